@@ -1,0 +1,6 @@
+package com.sytavan.domain.entities.request
+
+interface RequestConstant {
+    var locationId: Int
+    var webUserId: Int
+}

@@ -1,0 +1,14 @@
+package com.sytavan.domain.entities.request.updateService
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateServiceRequest(
+    @SerializedName("LocationId")
+    val locationId: Int,
+    @SerializedName("WebUserId")
+    val webUserId: Int,
+    @SerializedName("DealerNetworkCarId")
+    val DealerNetworkCarId: Int,
+    @SerializedName("ServiceStatus")
+    val ServiceStatus: Int
+)

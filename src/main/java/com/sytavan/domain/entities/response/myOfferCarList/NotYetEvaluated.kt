@@ -1,0 +1,255 @@
+package com.sytavan.domain.entities.response.myOfferCarList
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.sytavan.domain.entities.response.myServiceList.ExpertiseInfoFiles
+
+data class NotYetEvaluated(
+    @SerializedName("AppointmentFinishTime")
+    val appointmentFinishTime: String? = null,
+    @SerializedName("AppointmentStartTime")
+    val appointmentStartTime: String? = null,
+    @SerializedName("ApprovalStatusId")
+    val approvalStatusId: Int? = null,
+    @SerializedName("AuctionClosedDate")
+    val auctionClosedDate: String? = null,
+    @SerializedName("AuctionClosedDateStr")
+    val auctionClosedDateStr: String? = null,
+    @SerializedName("CarBidDate")
+    val carBidDate: String? = null,
+    @SerializedName("CarBidDateStr")
+    val carBidDateStr: String? = null,
+    @SerializedName("CarBidPrice")
+    val carBidPrice: Double? = null,
+    @SerializedName("CarBrand")
+    val carBrand: String? = null,
+    @SerializedName("CarCity")
+    val carCity: String? = null,
+    @SerializedName("CarDetailFormUrl")
+    val carDetailFormUrl: String? = null,
+    @SerializedName("CarExpertiseId")
+    val carExpertiseId: Int? = null,
+    @SerializedName("CarFuelType")
+    val carFuelType: String? = null,
+    @SerializedName("CarGearType")
+    val carGearType: String? = null,
+    @SerializedName("CarKm")
+    val carKm: String? = null,
+    @SerializedName("CarModel")
+    val carModel: String? = null,
+    @SerializedName("CarModelYear")
+    val carModelYear: String? = null,
+    @SerializedName("CarPhotoUrl")
+    val carPhotoUrl: String? = null,
+    @SerializedName("CarPlate")
+    val carPlate: String? = null,
+    @SerializedName("CarStatusCode")
+    val carStatusCode: Int? = null,
+    @SerializedName("CarVersion")
+    val carVersion: String? = null,
+    @SerializedName("CustomerEstimatedPrice")
+    val customerEstimatedPrice: Double? = null,
+    @SerializedName("DealerExpertiseLocationInfo")
+    val dealerExpertiseLocationInfo: String? = null,
+    @SerializedName("DealerNetworkCarId")
+    val dealerNetworkCarId: Int? = null,
+    @SerializedName("ExpertiseInfoFiles")
+    val expertiseInfoFiles: List<ExpertiseInfoFiles>? = null,
+    @SerializedName("ExpertiseSetDate")
+    val expertiseSetDate: String? = null,
+    @SerializedName("ExpertiseSetDateStr")
+    val expertiseSetDateStr: String? = null,
+    @SerializedName("ExpertiseSetEndDate")
+    val expertiseSetEndDate: String? = null,
+    @SerializedName("ExpertiseSetEndDateStr")
+    val expertiseSetEndDateStr: String? = null,
+    @SerializedName("ExpertiseSetStartDate")
+    val expertiseSetStartDate: String? = null,
+    @SerializedName("ExpertiseSetStartDateStr")
+    val expertiseSetStartDateStr: String? = null,
+    @SerializedName("IsBidBySameDealer")
+    val isBidBySameDealer: Boolean? = null,
+    @SerializedName("IsCameFromFranchise")
+    val isCameFromFranchise: Boolean? = null,
+    @SerializedName("LastPurchaseOffer")
+    val lastPurchaseOffer: String? = null,
+    @SerializedName("LocationId")
+    val locationId: Int? = null,
+    @SerializedName("OfferPrice")
+    val offerPrice: Double? = null,
+    @SerializedName("OfferValidityPeriod")
+    val offerValidityPeriod: String? = null,
+    @SerializedName("SellerMemberPhoneNumber")
+    val sellerMemberPhoneNumber: String? = null,
+    @SerializedName("SellerMemberName")
+    val sellerMemberName: String? = null
+) : Parcelable {
+
+    fun isApproved(): Boolean {
+        return approvalStatusId == 103
+    }
+
+    // Nullable values are written as a presence flag (1/0) followed by the value
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(appointmentFinishTime)
+        parcel.writeString(appointmentStartTime)
+        if (approvalStatusId != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(approvalStatusId)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(auctionClosedDate)
+        parcel.writeString(auctionClosedDateStr)
+        parcel.writeString(carBidDate)
+        parcel.writeString(carBidDateStr)
+        if (carBidPrice != null) {
+            parcel.writeInt(1)
+            parcel.writeDouble(carBidPrice)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(carBrand)
+        parcel.writeString(carCity)
+        parcel.writeString(carDetailFormUrl)
+        if (carExpertiseId != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(carExpertiseId)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(carFuelType)
+        parcel.writeString(carGearType)
+        parcel.writeString(carKm)
+        parcel.writeString(carModel)
+        parcel.writeString(carModelYear)
+        parcel.writeString(carPhotoUrl)
+        parcel.writeString(carPlate)
+        if (carStatusCode != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(carStatusCode)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(carVersion)
+        if (customerEstimatedPrice != null) {
+            parcel.writeInt(1)
+            parcel.writeDouble(customerEstimatedPrice)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(dealerExpertiseLocationInfo)
+        if (dealerNetworkCarId != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(dealerNetworkCarId)
+        } else {
+            parcel.writeInt(0)
+        }
+
+        // Parcelize the expertiseInfoFiles list
+        if (expertiseInfoFiles != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(expertiseInfoFiles.size)
+            for (file in expertiseInfoFiles) {
+                file.writeToParcel(parcel, 0)
+            }
+        } else {
+            parcel.writeInt(0)
+        }
+
+        parcel.writeString(expertiseSetDate)
+        parcel.writeString(expertiseSetDateStr)
+        parcel.writeString(expertiseSetEndDate)
+        parcel.writeString(expertiseSetEndDateStr)
+        parcel.writeString(expertiseSetStartDate)
+        parcel.writeString(expertiseSetStartDateStr)
+        if (isBidBySameDealer != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isBidBySameDealer) 1 else 0)
+        } else {
+            parcel.writeInt(0)
+        }
+        if (isCameFromFranchise != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isCameFromFranchise) 1 else 0)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(lastPurchaseOffer)
+        if (locationId != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(locationId)
+        } else {
+            parcel.writeInt(0)
+        }
+        if (offerPrice != null) {
+            parcel.writeInt(1)
+            parcel.writeDouble(offerPrice)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(offerValidityPeriod)
+        parcel.writeString(sellerMemberPhoneNumber)
+        parcel.writeString(sellerMemberName)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<NotYetEvaluated> {
+        override fun createFromParcel(parcel: Parcel): NotYetEvaluated {
+            return NotYetEvaluated(
+                appointmentFinishTime = parcel.readString(),
+                appointmentStartTime = parcel.readString(),
+                approvalStatusId = if (parcel.readInt() != 0) parcel.readInt() else null,
+                auctionClosedDate = parcel.readString(),
+                auctionClosedDateStr = parcel.readString(),
+                carBidDate = parcel.readString(),
+                carBidDateStr = parcel.readString(),
+                carBidPrice = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                carBrand = parcel.readString(),
+                carCity = parcel.readString(),
+                carDetailFormUrl = parcel.readString(),
+                carExpertiseId = if (parcel.readInt() != 0) parcel.readInt() else null,
+                carFuelType = parcel.readString(),
+                carGearType = parcel.readString(),
+                carKm = parcel.readString(),
+                carModel = parcel.readString(),
+                carModelYear = parcel.readString(),
+                carPhotoUrl = parcel.readString(),
+                carPlate = parcel.readString(),
+                carStatusCode = if (parcel.readInt() != 0) parcel.readInt() else null,
+                carVersion = parcel.readString(),
+                customerEstimatedPrice = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                dealerExpertiseLocationInfo = parcel.readString(),
+                dealerNetworkCarId = if (parcel.readInt() != 0) parcel.readInt() else null,
+                expertiseInfoFiles = if (parcel.readInt() != 0) {
+                    val size = parcel.readInt()
+                    val files = mutableListOf<ExpertiseInfoFiles>()
+                    for (i in 0 until size) {
+                        files.add(ExpertiseInfoFiles.CREATOR.createFromParcel(parcel))
+                    }
+                    files
+                } else null,
+                expertiseSetDate = parcel.readString(),
+                expertiseSetDateStr = parcel.readString(),
+                expertiseSetEndDate = parcel.readString(),
+                expertiseSetEndDateStr = parcel.readString(),
+                expertiseSetStartDate = parcel.readString(),
+                expertiseSetStartDateStr = parcel.readString(),
+                isBidBySameDealer = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                isCameFromFranchise = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                lastPurchaseOffer = parcel.readString(),
+                locationId = if (parcel.readInt() != 0) parcel.readInt() else null,
+                offerPrice = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                offerValidityPeriod = parcel.readString(),
+                sellerMemberPhoneNumber = parcel.readString(),
+                sellerMemberName = parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<NotYetEvaluated?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

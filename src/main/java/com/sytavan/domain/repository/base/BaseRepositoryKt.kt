@@ -1,0 +1,8 @@
+package com.sytavan.domain.repository.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+fun <T: Any>LiveData<T?>.post(value: T?) {
+    (this as MutableLiveData<T?>).postValue(value)
+}

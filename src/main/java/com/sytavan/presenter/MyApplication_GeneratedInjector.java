@@ -1,0 +1,5 @@
+package com.sytavan.presenter;
+
+public interface MyApplication_GeneratedInjector {
+  void injectMyApplication(MyApplication myApplication);
+}

@@ -1,0 +1,86 @@
+package com.sytavan.presenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sytavan.presenter.R;
+
+public final class ItemExpandableParentOfferBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView txtOrder;
+
+  @NonNull
+  public final TextView txtPrice;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private ItemExpandableParentOfferBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView txtOrder, @NonNull TextView txtPrice, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.txtOrder = txtOrder;
+    this.txtPrice = txtPrice;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemExpandableParentOfferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemExpandableParentOfferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_expandable_parent_offer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemExpandableParentOfferBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.txtOrder;
+      TextView txtOrder = rootView.findViewById(id);
+      if (txtOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPrice;
+      TextView txtPrice = rootView.findViewById(id);
+      if (txtPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = rootView.findViewById(id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new ItemExpandableParentOfferBinding((FrameLayout) rootView, txtOrder, txtPrice,
+          txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.sytavan.presenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.sytavan.presenter.R;
+
+public final class LayoutsCarsItemBottomOnWaitingLastOfferBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageButton btnFormWebView;
+
+  @NonNull
+  public final AppCompatButton btnGoToProcesses;
+
+  @NonNull
+  public final TextView txtEndOfAuctionTitle;
+
+  @NonNull
+  public final TextView txtEndOfAuctionValue;
+
+  private LayoutsCarsItemBottomOnWaitingLastOfferBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnFormWebView, @NonNull AppCompatButton btnGoToProcesses,
+      @NonNull TextView txtEndOfAuctionTitle, @NonNull TextView txtEndOfAuctionValue) {
+    this.rootView = rootView;
+    this.btnFormWebView = btnFormWebView;
+    this.btnGoToProcesses = btnGoToProcesses;
+    this.txtEndOfAuctionTitle = txtEndOfAuctionTitle;
+    this.txtEndOfAuctionValue = txtEndOfAuctionValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutsCarsItemBottomOnWaitingLastOfferBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutsCarsItemBottomOnWaitingLastOfferBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layouts_cars_item_bottom_on_waiting_last_offer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutsCarsItemBottomOnWaitingLastOfferBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.btnFormWebView;
+      AppCompatImageButton btnFormWebView = (AppCompatImageButton) rootView.findViewById(id);
+      if (btnFormWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnGoToProcesses;
+      AppCompatButton btnGoToProcesses = (AppCompatButton) rootView.findViewById(id);
+      if (btnGoToProcesses == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndOfAuctionTitle;
+      TextView txtEndOfAuctionTitle = (TextView) rootView.findViewById(id);
+      if (txtEndOfAuctionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndOfAuctionValue;
+      TextView txtEndOfAuctionValue = (TextView) rootView.findViewById(id);
+      if (txtEndOfAuctionValue == null) {
+        break missingId;
+      }
+
+      return new LayoutsCarsItemBottomOnWaitingLastOfferBinding((ConstraintLayout) rootView,
+          btnFormWebView, btnGoToProcesses, txtEndOfAuctionTitle, txtEndOfAuctionValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.sytavan.presenter.ui.fragment.cars.d_win.expectedToArrive.iWantLogistics;
+
+public interface IWantLogisticsFragment_GeneratedInjector {
+  void injectIWantLogisticsFragment(IWantLogisticsFragment iWantLogisticsFragment);
+}

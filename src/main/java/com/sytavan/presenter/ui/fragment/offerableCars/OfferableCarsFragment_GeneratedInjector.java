@@ -1,0 +1,5 @@
+package com.sytavan.presenter.ui.fragment.offerableCars;
+
+public interface OfferableCarsFragment_GeneratedInjector {
+  void injectOfferableCarsFragment(OfferableCarsFragment offerableCarsFragment);
+}

@@ -1,0 +1,5 @@
+package com.sytavan.presenter.ui.fragment.services._main;
+
+public interface ServicesFragment_GeneratedInjector {
+  void injectServicesFragment(ServicesFragment servicesFragment);
+}

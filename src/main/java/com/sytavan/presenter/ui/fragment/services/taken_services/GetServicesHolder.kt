@@ -1,0 +1,52 @@
+package com.sytavan.presenter.ui.fragment.services.taken_services
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.fragment.app.FragmentManager
+
+import com.sytavan.domain.entities.response.myServiceList.TakenService
+import com.sytavan.presenter.R
+import com.sytavan.presenter.base.adapter.recyclerview.BaseHolder
+import com.sytavan.presenter.databinding.ItemServicesTakenBinding
+import com.sytavan.presenter.ui.fragment.services.common.prepareServicesSub
+import com.sytavan.presenter.utils.CommonUtils
+import com.sytavan.presenter.utils.ContextExtentions
+
+class GetServicesHolder(
+    viewDataBinding: ItemServicesTakenBinding,
+    val fragmentManager: FragmentManager,
+    private val onCopyClick: (String) -> Unit,
+    val context: Context,
+    val onPageFinished: (String) -> Unit,
+) : BaseHolder<TakenService, ItemServicesTakenBinding>(viewDataBinding) {
+    override fun bind(binding: ItemServicesTakenBinding, item: TakenService?) {
+        item?.let {
+            binding.layoutTopViews.txtTitle1.text = it.dealerName
+            binding.layoutTopViews.txtTitle2.text = it.plate
+            binding.layoutTopViews.txtTitle3.text = "${it.brand} ${it.model} ${it.version}"
+            binding.layoutTopViews.txtTitleSide.text = ContextExtentions.getFormattedPrice(
+                context,
+                it.totalServicePrice,
+                false,
+            )
+            binding.rvServices.prepareServicesSub(it.serviceModel)
+
+            // One button per expertise file, opening the file on click
+            binding.llDetail.removeAllViews()
+            for (files in it.expertiseInfoFiles) {
+                val fileView = LayoutInflater.from(context).inflate(R.layout.item_file_button, null)
+                fileView.findViewById<View>(R.id.btnExpertiseDetail).setOnClickListener {
+                    CommonUtils.urlFileTypeControl(
+                        context,
+                        files.fileURL,
+                        onPageFinished,
+                        fragmentManager,
+                    )
+                }
+                binding.llDetail.addView(fileView)
+            }
+        }
+    }
+}
