@@ -48,4 +48,10 @@ object Extentions {
     // Logging is disabled.
     fun String.showAsLogE() {
     }
+
+    fun showAsLog(message: Any?) {
+    }
+
+    fun showAsLogE(message: Any?) {
+    }
 }

@@ -11,7 +11,7 @@ interface UserInfo {
     val fullName: String
         get() = "$name $surname"
 
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     fun clear()
 }

@@ -30,7 +30,7 @@ class ServicesRepositoryImpl @Inject constructor(@ApplicationContext val context
             scope = scope,
             apiCall = { endpoints.getMyServiceList(request) },
             onSuccess = onSuccess,
-            onFail = { msg, code, rObj ->
+            onError = { msg, code, rObj ->
                 onError(msg, code, rObj?.resultObject)
             }
         ))
@@ -57,7 +57,7 @@ class ServicesRepositoryImpl @Inject constructor(@ApplicationContext val context
                 endpoints.servicePaymentStatusUpdate(request)
             },
             onSuccess = onSuccess,
-            onFail = { msg, code, rObj ->
+            onError = { msg, code, rObj ->
                 onError(msg, code, rObj?.resultObject)
             }
         ))

@@ -30,14 +30,14 @@ class ExpertiseCarsUseCaseImpl @Inject constructor(
         result: (ExpertiseCarListResponse) -> Unit
     ) {
         repository.getExpertiseCarList(scope,userInfo,
-            errorCallback = { errorMessage, response ->
+            onError = { errorMessage, response ->
                 RequestState.EndError.apply {
                     message = errorMessage ?: context.getString(R.string.general_error_message)
                 }.let {
                     loadingDetection?.post(it)
                 }
             },
-            responseCallback = { loginResponse  ->
+            onSuccess = { loginResponse  ->
                 scope.launch {
                     result(loginResponse)
                     loadingDetection?.post(RequestState.EndSuccess)
@@ -55,14 +55,14 @@ class ExpertiseCarsUseCaseImpl @Inject constructor(
     ) {
         loadingDetection?.post(RequestState.Started)
         repository.cancelExpertise(scope,userInfo,dealerNetworkCarId,
-            errorCallback = { errorMessage, response ->
+            onError = { errorMessage, response ->
                 RequestState.EndError.apply {
                     message = errorMessage ?: context.getString(R.string.general_error_message)
                 }.let {
                     loadingDetection?.post(it)
                 }
             },
-            responseCallback = { success  ->
+            onSuccess = { success  ->
                 scope.launch {
                     result(success)
                     loadingDetection?.post(RequestState.EndSuccess)
@@ -81,14 +81,14 @@ class ExpertiseCarsUseCaseImpl @Inject constructor(
     ) {
         loadingDetection?.post(RequestState.Started)
         repository.makeDeal(scope,userInfo,dealerNetworkCarId,hasAgreed,
-            errorCallback = { errorMessage, response ->
+            onError = { errorMessage, response ->
                 RequestState.EndError.apply {
                     message = errorMessage ?: context.getString(R.string.general_error_message)
                 }.let {
                     loadingDetection?.post(it)
                 }
             },
-            responseCallback = { success  ->
+            onSuccess = { success  ->
                 scope.launch {
                     result(success)
                     loadingDetection?.post(RequestState.EndSuccess)

@@ -26,16 +26,16 @@ interface ExpertiseProcessesCase {
     )
 
     fun getFileModelFromPickURI(
-        pickedFileUri: Uri,
-        createdFileName:String,
-        result: (name: String?, type: String?, data: String, sizeBytes: Int?) -> Unit
+        pickedFileUri: Uri?,
+        createdFileName:String?,
+        result: (name: String, type: String, data: String, sizeBytes: Int?) -> Unit
     )
 
     fun getFileModelFromTakeImage(
-        createdFileUri: Uri,
-        result: (name: String?, type: String?, data: String, sizeBytes: Int?) -> Unit
+        createdFileUri: Uri?,
+        result: (name: String, type: String, data: String, sizeBytes: Int?) -> Unit
     )
 
-    fun createFilePath(storageDir: File, createdFileUri: Uri, filePathCreatedLD:LiveData<File>?)
+    fun createFilePath(storageDir: File?, createdFileUri: Uri?, filePathCreatedLD:LiveData<File>)
 
 }

@@ -107,7 +107,7 @@ class ExpertiseProcessesCaseImpl @Inject constructor(
     override fun getFileModelFromPickURI(
         pickedFileUri: Uri?,
         createdFileName: String?,
-        result: (fileName: String?, fileExtension: String?, base64: String?, fileSize: Int?) -> Unit
+        result: (fileName: String, fileExtension: String, base64: String, fileSize: Int?) -> Unit
     ) {
 
         try {
@@ -129,7 +129,7 @@ class ExpertiseProcessesCaseImpl @Inject constructor(
 
     override fun getFileModelFromTakeImage(
         createdFileUri: Uri?,
-        result: (fileName: String?, fileExtension: String?, base64: String?, fileSize: Int?) -> Unit
+        result: (fileName: String, fileExtension: String, base64: String, fileSize: Int?) -> Unit
     ) {
         try {
             val inputStream = ConvertUtils.getInputStreamFromUri(context, createdFileUri!!)

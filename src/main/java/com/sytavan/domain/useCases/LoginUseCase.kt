@@ -7,5 +7,5 @@ import com.sytavan.domain.repository.base.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 interface LoginUseCase {
-    fun token(scope: CoroutineScope,userName: String,password: String,oneSignalPlayerId:String?,loadingDetection: LiveData<BaseRepository.RequestState>?,result: (response: LoginResponse, tokenResponse: TokenResponse) -> Unit,onError:()->Unit)
+    fun token(scope: CoroutineScope,userName: String,password: String,oneSignalPlayerId:String,loadingDetection: LiveData<BaseRepository.RequestState>?,result: (response: LoginResponse, tokenResponse: TokenResponse) -> Unit,onError:()->Unit)
 }

@@ -30,10 +30,10 @@ class LoginUseCaseImpl @Inject constructor(
     ) {
         loadingDetection?.post(BaseRepository.RequestState.Started)
 
-        repository.token(scope, userName, password, oneSignalPlayerId, errorHandler = { msg, _, _ ->
+        repository.token(scope, userName, password, oneSignalPlayerId, onError = { msg, _, _ ->
             loadingDetection?.post(
                 BaseRepository.RequestState.EndError.apply {
-                    setMessage(
+                    message = (
                         msg ?: context.getString(com.sytavan.domain.R.string.general_error_message)
                     )
                 })
@@ -55,10 +55,10 @@ class LoginUseCaseImpl @Inject constructor(
         result: (LoginResponse, TokenResponse) -> Unit,
         tokenResponse: TokenResponse
     ) {
-        repository.login(scope, userName, password, errorHandler = { msg, _, _ ->
+        repository.login(scope, userName, password, onError = { msg, _, _ ->
             loadingDetection?.post(
                 BaseRepository.RequestState.EndError.apply {
-                    setMessage(
+                    message = (
                         msg ?: context.getString(com.sytavan.domain.R.string.general_error_message)
                     )
                 })

@@ -22,10 +22,10 @@ class MyOfferCarsUseCaseImpl @Inject constructor(
         loadingDetection: LiveData<BaseRepository.RequestState>?,
         result: (MyOfferCarListResponse) -> Unit
     ) {
-        repository.getMyOfferCarList(scope, userInfo, errorHandler = { msg, _, _ ->
+        repository.getMyOfferCarList(scope, userInfo, onError = { msg, _, _ ->
             loadingDetection?.post(
                 BaseRepository.RequestState.EndError.apply {
-                    setMessage(
+                    message = (
                         msg ?: context.getString(com.sytavan.domain.R.string.general_error_message)
                     )
                 })
@@ -50,10 +50,10 @@ class MyOfferCarsUseCaseImpl @Inject constructor(
             dealerNetworkCarId,
             isAgree,
             offerPrice,
-            errorHandler = { msg, _, _ ->
+            onError = { msg, _, _ ->
                 loadingDetection?.post(
                     BaseRepository.RequestState.EndError.apply {
-                        setMessage(
+                        message = (
                             msg ?: context.getString(com.sytavan.domain.R.string.general_error_message)
                         )
                     })

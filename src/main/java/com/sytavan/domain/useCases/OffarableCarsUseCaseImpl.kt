@@ -21,7 +21,7 @@ class OffarableCarsUseCaseImpl @Inject constructor(
   val userInfo: UserInfo
 ): OffarableCarsUseCase {
 
-  override fun getCarList(scope: CoroutineScope, loadingDetection: LiveData<RequestState>?, result: (List<CarResponse>?, ArrayList<Date>) -> Unit) {
+  override fun getCarList(scope: CoroutineScope, loadingDetection: LiveData<RequestState>?, result: (List<CarResponse>, ArrayList<Date>) -> Unit) {
     loadingDetection?.post(RequestState.Started)
     repository.getOffarableCars(scope, userInfo, { error, _ ->
       val requestState = RequestState.EndError
@@ -57,10 +57,10 @@ class OffarableCarsUseCaseImpl @Inject constructor(
     loadingDetection?.post(RequestState.Started)
     try {
       val requestBody = MakeOfferRequest(
-        car_id = carId,
-        offer_amount = offerPrice.toDouble(),
-        city_id = userInfo.locationId ?: 0,
-        user_id = userInfo.webUserId ?: 0
+        carId = carId,
+        offerPrice = offerPrice.toDouble(),
+        locationId = userInfo.locationId ?: 0,
+        webUserId = userInfo.webUserId ?: 0
       )
       repository.makeOffer(scope, requestBody, { error, _ ->
         val requestState = RequestState.EndError

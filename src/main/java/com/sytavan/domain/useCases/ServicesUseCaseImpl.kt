@@ -26,7 +26,7 @@ class ServicesUseCaseImpl @Inject constructor(
         repository.getMyServiceList(
             scope,
             userInfo,
-            onFailure = { exMess, errorCode, response ->
+            onError = { exMess, errorCode, response ->
                 loadingDetection?.post(
                     BaseRepository.RequestState.EndError.apply {
                         message = exMess ?: context.getString(R.string.general_error_message)
@@ -49,7 +49,7 @@ class ServicesUseCaseImpl @Inject constructor(
         userId: Int,
         appMarketsResultId: Int,
         loadingDetection: LiveData<BaseRepository.RequestState>?,
-        result: (response: Boolean) -> Unit,
+        result: (response: Boolean?) -> Unit,
     ) {
         loadingDetection?.post(
             BaseRepository.RequestState.Started
@@ -61,7 +61,7 @@ class ServicesUseCaseImpl @Inject constructor(
             serviceId,
             userId,
             appMarketsResultId,
-            onFailure = { exMess, errorCode, response ->
+            onError = { exMess, errorCode, response ->
                 loadingDetection?.post(
                     BaseRepository.RequestState.EndError.apply {
                         message = exMess ?: context.getString(R.string.general_error_message)

@@ -12,17 +12,17 @@ interface WinningCarsUseCase
 {
     fun getMyEarnedCarList(
         scope: CoroutineScope,
-        loadingDetection: LiveData<BaseRepository.RequestState>,
-        result: ((response: MyWinCarListResponse) -> Unit)?,
+        loadingDetection: LiveData<BaseRepository.RequestState>?,
+        result: (response: MyWinCarListResponse) -> Unit,
     )
 
-    fun createImageFile(storageDir: String) : File
+    fun createImageFile(storageDir: String) : File?
 
     fun getDevalueReasonListResponse(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        loadingDetection: LiveData<BaseRepository.RequestState>,
-        result: ((response: List<DevalueReasonListResponse>) -> Unit)?
+        loadingDetection: LiveData<BaseRepository.RequestState>?,
+        result: (response: List<DevalueReasonListResponse>) -> Unit
     )
 
     fun makeLastOffer(
@@ -31,8 +31,8 @@ interface WinningCarsUseCase
         carId: Int,
         lastOffer: String,
         devaluateList: List<Int>,
-        loadingDetection: LiveData<BaseRepository.RequestState>,
-        result: ((response: Boolean) -> Unit)?,
+        loadingDetection: LiveData<BaseRepository.RequestState>?,
+        result: (response: Boolean) -> Unit,
     )
 
 }

@@ -39,13 +39,13 @@ class WinningCarsUseCaseImpl @Inject constructor(
             carId = carId,
             lastOffer = lastOffer,
             devaluateList = devaluateList,
-            failed = { message, _ ->
+            onError = { message, _ ->
                 val state = RequestState.EndError.apply {
                     this.message = message ?: context.getString(R.string.general_error_message)
                 }
                 loadingDetection?.post(state)
             },
-            success = {
+            onSuccess = {
                 scope.launch {
                     result(it)
                     loadingDetection?.post(RequestState.EndSuccess)
@@ -62,13 +62,13 @@ class WinningCarsUseCaseImpl @Inject constructor(
         repository.getMyEarnedCarList(
             scope = scope,
             userInfo = userInfo,
-            failed = { message, _ ->
+            onError = { message, _ ->
                 val state = RequestState.EndError.apply {
                     this.message = message ?: context.getString(R.string.general_error_message)
                 }
                 loadingDetection?.post(state)
             },
-            success = {
+            onSuccess = {
                 scope.launch {
                     result(it)
                     loadingDetection?.post(RequestState.EndSuccess)
@@ -86,13 +86,13 @@ class WinningCarsUseCaseImpl @Inject constructor(
         repository.getDevalueReasonList(
             scope = scope,
             userInfo = userInfo,
-            failed = { message, _ ->
+            onError = { message, _ ->
                 val state = RequestState.EndError.apply {
                     this.message = message ?: context.getString(R.string.general_error_message)
                 }
                 loadingDetection?.post(state)
             },
-            success = {
+            onSuccess = {
                 scope.launch {
                     result(it)
                     loadingDetection?.post(RequestState.EndSuccess)

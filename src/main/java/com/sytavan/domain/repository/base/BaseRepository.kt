@@ -30,7 +30,7 @@ open class BaseRepository @Inject constructor(
                 val result =
                     withContext(Dispatchers.IO) {
                         try {
-                            Result.success(requestModel.apiRequest())
+                            Result.success(requestModel.apiCall())
                         } catch (e: Throwable) {
                             Result.failure(e)
                         }

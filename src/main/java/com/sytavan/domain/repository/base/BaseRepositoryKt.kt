@@ -3,6 +3,9 @@ package com.sytavan.domain.repository.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-fun <T: Any>LiveData<T?>.post(value: T?) {
-    (this as MutableLiveData<T?>).postValue(value)
+fun <T> LiveData<T>.post(value: T?) {
+    (this as MutableLiveData<T>).postValue(value)
 }
+
+@JvmName("postTo")
+fun <T> post(liveData: LiveData<T>, value: T?) = liveData.post(value)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RequestModel<SubType>(
     val scope: CoroutineScope,
-    val apiRequest: suspend () -> GenericResponse<SubType>,
+    val apiCall: suspend () -> GenericResponse<SubType>,
     val onSuccess: (SubType) -> Unit,
     val onError: (String?, Int?, GenericResponse<SubType>?) -> Unit,
 )

@@ -27,8 +27,8 @@ class MyOfferCarsRepositoryImpl @Inject constructor(
     ) {
         val body = EmptyRequest(userInfo.locationId ?: 0, userInfo.webUserId ?: 0)
         makeNetworkRequest(
-            RequestModel(coroutineScope = scope,
-                endpoint = { endpoints.getMyOfferCarList(body) },
+            RequestModel(scope = scope,
+                apiCall = { endpoints.getMyOfferCarList(body) },
                 onSuccess = { onSuccess.invoke(it) },
                 onError = { dataResponse: String?,
                     statusCode: Int?,
@@ -59,8 +59,8 @@ class MyOfferCarsRepositoryImpl @Inject constructor(
             userInfo.webUserId ?: 0
         )
         makeNetworkRequest(
-            RequestModel(coroutineScope = scope,
-                endpoint = {
+            RequestModel(scope = scope,
+                apiCall = {
                     if (hasAgreed) endpoints.carBidAgreed(body)
                     else endpoints.carBidReject(body)
                 },

@@ -12,7 +12,7 @@ interface ExpertiseCarsRepository {
     fun getExpertiseCarList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (message: String, errorResponse: GenericResponse<ExpertiseCarListResponse>) -> Unit,
+        onError: (message: String?, errorResponse: GenericResponse<ExpertiseCarListResponse>?) -> Unit,
         onSuccess: (carList: ExpertiseCarListResponse) -> Unit,
     )
 
@@ -21,21 +21,21 @@ interface ExpertiseCarsRepository {
         userInfo: UserInfo,
         dealerNetworkCarId: Int,
         hasAgreed: Boolean,
-        onError: (message: String, errorResponse: GenericResponse<Boolean>) -> Unit,
+        onError: (message: String?, errorResponse: GenericResponse<Boolean>?) -> Unit,
         onSuccess: (success: Boolean) -> Unit,
     )
 
     fun getExpertiseServiceList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (message: String, errorResponse: GenericResponse<List<ExpertiseServiceListResponse>>) -> Unit,
+        onError: (message: String?, errorResponse: GenericResponse<List<ExpertiseServiceListResponse>>?) -> Unit,
         onSuccess: (services: List<ExpertiseServiceListResponse>) -> Unit,
     )
 
     fun completeExpertiseService(
         scope: CoroutineScope,
         request: CompleteExpertiseServiceRequest,
-        onError: (message: String, errorResponse: GenericResponse<Boolean>) -> Unit,
+        onError: (message: String?, errorResponse: GenericResponse<Boolean>?) -> Unit,
         onSuccess: (success: Boolean) -> Unit,
     )
 
@@ -43,7 +43,7 @@ interface ExpertiseCarsRepository {
         scope: CoroutineScope,
         userInfo: UserInfo,
         dealerNetworkCarId: Int,
-        onError: (message: String, errorResponse: GenericResponse<Boolean>) -> Unit,
+        onError: (message: String?, errorResponse: GenericResponse<Boolean>?) -> Unit,
         onSuccess: (success: Boolean) -> Unit,
     )
 

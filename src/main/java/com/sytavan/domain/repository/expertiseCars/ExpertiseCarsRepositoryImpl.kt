@@ -30,7 +30,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
     override fun getExpertiseCarList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (String, GenericResponse<ExpertiseCarListResponse>) -> Unit,
+        onError: (String?, GenericResponse<ExpertiseCarListResponse>?) -> Unit,
         onSuccess: (ExpertiseCarListResponse) -> Unit
     ) {
         val emptyRequest = EmptyRequest(userInfo.locationId ?: 0, userInfo.webUserId ?: 0)
@@ -41,7 +41,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
             },
             onSuccess,
             // the status code passed by RequestModel is not forwarded
-            { message: String, _: Int?, response: GenericResponse<ExpertiseCarListResponse> ->
+            { message: String?, _: Int?, response: GenericResponse<ExpertiseCarListResponse>? ->
                 onError(message, response)
             }
         )
@@ -51,7 +51,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
     override fun getExpertiseServiceList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (String, GenericResponse<List<ExpertiseServiceListResponse>>) -> Unit,
+        onError: (String?, GenericResponse<List<ExpertiseServiceListResponse>>?) -> Unit,
         onSuccess: (List<ExpertiseServiceListResponse>) -> Unit
     ) {
         val emptyRequest = EmptyRequest(userInfo.locationId ?: 0, userInfo.webUserId ?: 0)
@@ -69,7 +69,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
     override fun completeExpertiseService(
         scope: CoroutineScope,
         request: CompleteExpertiseServiceRequest,
-        onError: (String, GenericResponse<Boolean>) -> Unit,
+        onError: (String?, GenericResponse<Boolean>?) -> Unit,
         onSuccess: (Boolean) -> Unit
     ) {
         val model = RequestModel(
@@ -78,7 +78,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
                 endpoints.completeExpertiseServiceRequest(request)
             },
             onSuccess,
-            { message: String, _: Int?, response: GenericResponse<Boolean> ->
+            { message: String?, _: Int?, response: GenericResponse<Boolean>? ->
                 onError(message, response)
             }
         )
@@ -89,7 +89,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
         scope: CoroutineScope,
         userInfo: UserInfo,
         dealerNetworkCarId: Int,
-        onError: (String, GenericResponse<Boolean>) -> Unit,
+        onError: (String?, GenericResponse<Boolean>?) -> Unit,
         onSuccess: (Boolean) -> Unit
     ) {
         val request = CancelExpertiseRequest(
@@ -104,7 +104,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
                 endpoints.cancelExpertise(request)
             },
             onSuccess,
-            { message: String, _: Int?, response: GenericResponse<Boolean> ->
+            { message: String?, _: Int?, response: GenericResponse<Boolean>? ->
                 onError(message, response)
             }
         )
@@ -116,7 +116,7 @@ class ExpertiseCarsRepositoryImpl @Inject constructor(
         userInfo: UserInfo,
         dealerNetworkCarId: Int,
         hasAgreed : Boolean,
-        onError: (String, GenericResponse<Boolean>) -> Unit,
+        onError: (String?, GenericResponse<Boolean>?) -> Unit,
         onSuccess: (Boolean) -> Unit
     ) {
         val request = MakeDealRequest(

@@ -61,7 +61,7 @@ class LoginRepositoryImpl @Inject constructor(
     ) = makeNetworkRequest<LoginResponse>(
         RequestModel(
             scope = scope,
-            apiRequest = {
+            apiCall = {
                 endpoints.login(LoginRequest(userName, password))
             },
             onSuccess = { response ->
@@ -115,7 +115,7 @@ class LoginRepositoryImpl @Inject constructor(
         } else {
             when (exception) {
                 is HttpException -> {
-                    val exceptionResponse = exception.getErrorBodyFromException(TokenResponse::class.java)
+                    val exceptionResponse = getErrorBodyFromException(exception, TokenResponse::class.java)
                     onError(
                         exceptionResponse?.error_description ?: exception.message,
                         exception.code(),

@@ -20,6 +20,6 @@ interface OffarableCarsRepository {
         viewModelScope: CoroutineScope,
         request: MakeOfferRequest,
         onError: (message: String?, data: GenericResponse<MakeOfferResponse>?) -> Unit,
-        onSuccess: (data: MakeOfferResponse?) -> Unit
+        onSuccess: (data: MakeOfferResponse) -> Unit
     )
 }

@@ -35,7 +35,7 @@ class OffarableCarsRepositoryImpl @Inject constructor(
 
         makeNetworkRequest(
             RequestModel(viewModelScope,
-                call = { endpoints.getOfferCarList(body) },
+                apiCall = { endpoints.getOfferCarList(body) },
                 onSuccess = { onSuccess(it) },
                 onError = { message, _, data -> onError(message, data) }
             )
@@ -46,11 +46,11 @@ class OffarableCarsRepositoryImpl @Inject constructor(
         viewModelScope: CoroutineScope,
         request: MakeOfferRequest,
         onError: (message: String?, data: GenericResponse<MakeOfferResponse>?) -> Unit,
-        onSuccess: (data: MakeOfferResponse?) -> Unit
+        onSuccess: (data: MakeOfferResponse) -> Unit
     ) {
         makeNetworkRequest(
             RequestModel(viewModelScope,
-                call = { endpoints.makeOffer(request) },
+                apiCall = { endpoints.makeOffer(request) },
                 onSuccess = { onSuccess(it) },
                 onError = { message, _, data -> onError(message, data) }
             )

@@ -6,5 +6,5 @@ import com.sytavan.domain.model.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
 interface OnOfferProcessCarsRepository {
-    fun getOfferProcessCarList(viewModelScope: CoroutineScope, userInfo: UserInfo, onError: (String, GenericResponse<List<OfferProcessCarListResponse>>) -> Unit, onSuccess: (List<OfferProcessCarListResponse>) -> Unit)
+    fun getOfferProcessCarList(viewModelScope: CoroutineScope, userInfo: UserInfo, onError: (String?, GenericResponse<List<OfferProcessCarListResponse>>?) -> Unit, onSuccess: (List<OfferProcessCarListResponse>) -> Unit)
 }

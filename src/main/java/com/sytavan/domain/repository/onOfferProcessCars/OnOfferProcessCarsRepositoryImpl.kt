@@ -22,7 +22,7 @@ class OnOfferProcessCarsRepositoryImpl @Inject constructor(
     override fun getOfferProcessCarList(
         viewModelScope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (String, GenericResponse<List<OfferProcessCarListResponse>>) -> Unit,
+        onError: (String?, GenericResponse<List<OfferProcessCarListResponse>>?) -> Unit,
         onSuccess: (List<OfferProcessCarListResponse>) -> Unit
     ) {
 
@@ -33,11 +33,11 @@ class OnOfferProcessCarsRepositoryImpl @Inject constructor(
 
         val model = RequestModel<List<OfferProcessCarListResponse>>(
             scope = viewModelScope,
-            execute = { endpoints.getOfferProcessCarList(request) },
+            apiCall = { endpoints.getOfferProcessCarList(request) },
             onSuccess = { data ->
                 onSuccess.invoke(data)
             },
-            onErrorResponse = { message, _, errorResponse ->
+            onError = { message, _, errorResponse ->
                 onError.invoke(message, errorResponse)
             }
         )

@@ -7,7 +7,7 @@ import com.sytavan.domain.model.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
 interface WinningCarsRepository {
-    fun getMyEarnedCarList(scope: CoroutineScope, userInfo: UserInfo, onError: (String, GenericResponse<MyWinCarListResponse>) -> Unit, onSuccess: (MyWinCarListResponse) -> Unit)
-    fun getDevalueReasonList(scope: CoroutineScope, userInfo: UserInfo, onError: (String, GenericResponse<List<DevalueReasonListResponse>>) -> Unit, onSuccess: (List<DevalueReasonListResponse>) -> Unit)
-    fun makeLastOffer(scope: CoroutineScope, userInfo: UserInfo, carId: Int, lastOffer: String, devaluateList: List<Int>, onError: (String, GenericResponse<Boolean>) -> Unit, onSuccess: (Boolean) -> Unit)
+    fun getMyEarnedCarList(scope: CoroutineScope, userInfo: UserInfo, onError: (String?, GenericResponse<MyWinCarListResponse>?) -> Unit, onSuccess: (MyWinCarListResponse) -> Unit)
+    fun getDevalueReasonList(scope: CoroutineScope, userInfo: UserInfo, onError: (String?, GenericResponse<List<DevalueReasonListResponse>>?) -> Unit, onSuccess: (List<DevalueReasonListResponse>) -> Unit)
+    fun makeLastOffer(scope: CoroutineScope, userInfo: UserInfo, carId: Int, lastOffer: String, devaluateList: List<Int>, onError: (String?, GenericResponse<Boolean>?) -> Unit, onSuccess: (Boolean) -> Unit)
 }

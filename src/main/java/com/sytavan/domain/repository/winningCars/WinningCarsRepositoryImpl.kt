@@ -27,21 +27,21 @@ class WinningCarsRepositoryImpl @Inject constructor(
         carId: Int,
         lastOffer: String,
         devaluateList: List<Int>,
-        onError: (errorMessage: String, genericResponse: GenericResponse<Boolean>?) -> Unit,
+        onError: (errorMessage: String?, genericResponse: GenericResponse<Boolean>?) -> Unit,
         onSuccess: (response: Boolean) -> Unit
     ) {
         val request = MakeFinalOfferRequest(
             carId = carId,
-            deflationItems = devaluateList,
-            finalPrice = lastOffer,
+            deValueReasonCheckedIdList = devaluateList,
+            finalCarOfferPrice = lastOffer,
             locationId = userInfo.locationId ?: 0,
             webUserId = userInfo.webUserId ?: 0
         )
 
         val requestModel = RequestModel(
             scope, apiCall = { endpoints.makeFinalOffer(request) },
-            resultBlock = { onSuccess(true) },
-            errorResultBlock = { errorMessage, _, basicResponse -> onError(errorMessage, null) }
+            onSuccess = { onSuccess(true) },
+            onError = { errorMessage, _, basicResponse -> onError(errorMessage, null) }
         )
         this.makeNetworkRequest(requestModel)
     }
@@ -49,7 +49,7 @@ class WinningCarsRepositoryImpl @Inject constructor(
     override fun getMyEarnedCarList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (errorMessage: String, genericResponse: GenericResponse<MyWinCarListResponse>) -> Unit,
+        onError: (errorMessage: String?, genericResponse: GenericResponse<MyWinCarListResponse>?) -> Unit,
         onSuccess: (response: MyWinCarListResponse) -> Unit
     ) {
         val request = EmptyRequest(
@@ -59,8 +59,8 @@ class WinningCarsRepositoryImpl @Inject constructor(
 
         val requestModel = RequestModel(
             scope, apiCall = { endpoints.getMyEarnedCarList(request) },
-            resultBlock = { onSuccess(it) },
-            errorResultBlock = { errorMessage, _, basicResponse ->
+            onSuccess = { onSuccess(it) },
+            onError = { errorMessage, _, basicResponse ->
                 onError(
                     errorMessage,
                     basicResponse
@@ -73,7 +73,7 @@ class WinningCarsRepositoryImpl @Inject constructor(
     override fun getDevalueReasonList(
         scope: CoroutineScope,
         userInfo: UserInfo,
-        onError: (errorMessage: String, genericResponse: GenericResponse<List<DevalueReasonListResponse>>) -> Unit,
+        onError: (errorMessage: String?, genericResponse: GenericResponse<List<DevalueReasonListResponse>>?) -> Unit,
         onSuccess: (response: List<DevalueReasonListResponse>) -> Unit
     ) {
         val request = EmptyRequest(
@@ -83,8 +83,8 @@ class WinningCarsRepositoryImpl @Inject constructor(
 
         val requestModel = RequestModel(
             scope, apiCall = { endpoints.getDevalueReasonListResponse(request) },
-            resultBlock = { onSuccess(it) },
-            errorResultBlock = { errorMessage, _, basicResponse ->
+            onSuccess = { onSuccess(it) },
+            onError = { errorMessage, _, basicResponse ->
                 onError(
                     errorMessage,
                     basicResponse

@@ -5,7 +5,7 @@ import com.sytavan.domain.entities.request.RequestConstant
 
 data class CancelExpertiseRequest(
     @SerializedName("DealerNetworkCarId")
-    val DealerNetworkCarId: Int,
+    val dealerNetworkCarId: Int,
     @SerializedName("locationId")
     override var locationId: Int,
     @SerializedName("webUserId")

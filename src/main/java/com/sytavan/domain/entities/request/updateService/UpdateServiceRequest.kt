@@ -8,7 +8,7 @@ data class UpdateServiceRequest(
     @SerializedName("WebUserId")
     val webUserId: Int,
     @SerializedName("DealerNetworkCarId")
-    val DealerNetworkCarId: Int,
+    val dealerNetworkCarId: Int,
     @SerializedName("ServiceStatus")
-    val ServiceStatus: Int
+    val serviceStatusId: Int
 )

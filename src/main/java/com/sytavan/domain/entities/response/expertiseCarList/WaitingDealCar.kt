@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sytavan.domain.entities.request.completeExpertiseService.ExpertiseInfoFile
+import kotlinx.parcelize.parcelableCreator
 
 data class WaitingDealCar(
     @SerializedName("AppointmentFinishTime")
@@ -104,7 +105,7 @@ data class WaitingDealCar(
             val count = parcel.readInt()
             val files = ArrayList<ExpertiseInfoFile>(count)
             repeat(count) {
-                files.add(ExpertiseInfoFile.CREATOR.createFromParcel(parcel))
+                files.add(parcelableCreator<ExpertiseInfoFile>().createFromParcel(parcel))
             }
             files
         } else {

@@ -3,6 +3,7 @@ package com.sytavan.domain.entities.response.offerProcessCarList
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferProcessCarListResponse(
     @SerializedName("Brand")
@@ -28,7 +29,7 @@ data class OfferProcessCarListResponse(
     @SerializedName("HighestFirstBidderName")
     val highestFirstBidderName: String? = null,
     @SerializedName("KM")
-    val kM: String? = null,
+    val KM: String? = null,
     @SerializedName("Model")
     val model: String? = null,
     @SerializedName("ModelYear")
@@ -46,7 +47,7 @@ data class OfferProcessCarListResponse(
     @SerializedName("BidCount")
     val bidCount: Int? = null,
     @SerializedName("CarPhotoUrl")
-    val CarPhotoUrl: String? = "",
+    val carPhotoUrl: String? = "",
 ):Parcelable{
     // Nullable values are stored as a presence flag (1/0) followed by the value
     constructor(parcel: Parcel) : this(
@@ -60,7 +61,7 @@ data class OfferProcessCarListResponse(
             val size = parcel.readInt()
             val list = ArrayList<DealerNetworkCarBid>(size)
             for (index in 0 until size) {
-                list.add(DealerNetworkCarBid.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<DealerNetworkCarBid>().createFromParcel(parcel))
             }
             list
         } else null,
@@ -120,7 +121,7 @@ data class OfferProcessCarListResponse(
             parcel.writeInt(0)
         }
         parcel.writeString(highestFirstBidderName)
-        parcel.writeString(kM)
+        parcel.writeString(KM)
         parcel.writeString(model)
         parcel.writeString(modelYear)
         parcel.writeString(plate)
@@ -139,7 +140,7 @@ data class OfferProcessCarListResponse(
         } else {
             parcel.writeInt(0)
         }
-        parcel.writeString(CarPhotoUrl)
+        parcel.writeString(carPhotoUrl)
     }
 
     override fun describeContents(): Int {
