@@ -48,10 +48,4 @@ object Extentions {
     // Logging is disabled.
     fun String.showAsLogE() {
     }
-
-    fun showAsLog(message: Any?) {
-    }
-
-    fun showAsLogE(message: Any?) {
-    }
 }

@@ -77,8 +77,8 @@ abstract class BaseToolsFragment : Fragment() {
 
 
 
-    fun showCustomDialog(message: String, buttonOkText : String? = null, buttonCancelText : String? = null, functionOk : () -> Unit) {
-        CustomDialog(message, buttonOkText, buttonCancelText, functionOk =  functionOk).newInstance().showDialog(childFragmentManager)
+    fun showCustomDialog(title: String, buttonOkText : String? = null, buttonCancelText : String? = null, action : () -> Unit) {
+        CustomDialog(title, buttonOkText, buttonCancelText, functionOk =  action).newInstance().showDialog(childFragmentManager)
     }
 
 }

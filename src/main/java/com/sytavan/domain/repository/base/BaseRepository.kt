@@ -6,7 +6,7 @@ import com.sytavan.data.GenericResponse
 import com.sytavan.data.network.APIClient
 import com.sytavan.domain.R
 import com.sytavan.domain.endpoints.Endpoints
-import com.sytavan.domain.helper.Extentions
+import com.sytavan.domain.helper.Extentions.showAsLogE
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ open class BaseRepository @Inject constructor(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                Extentions.showAsLogE("onError:: e.printStackTrace ${e.message}")
+                "onError:: e.printStackTrace ${e.message}".showAsLogE()
                 requestModel.onError(
                     null,
                     null,

@@ -6,6 +6,3 @@ import androidx.lifecycle.MutableLiveData
 fun <T> LiveData<T>.post(value: T?) {
     (this as MutableLiveData<T>).postValue(value)
 }
-
-@JvmName("postTo")
-fun <T> post(liveData: LiveData<T>, value: T?) = liveData.post(value)

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.sytavan.domain.helper.Extentions
+import com.sytavan.domain.helper.Extentions.showAsLog
 import com.sytavan.presenter.R
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 
@@ -91,7 +91,7 @@ class CustomWebViewDialog(
 
             override fun onPageFinished(view: WebView, url: String) {
                 progress?.visibleIf(false)
-                Extentions.showAsLog("WebViewDialog URL: $url")
+                "WebViewDialog URL: $url".showAsLog()
                 if (url == finalDestinationURL) { // To get the finaldestination URL and invoke onPageFinished lambda function
                     onPageFinished.invoke(url)
                     dismiss()

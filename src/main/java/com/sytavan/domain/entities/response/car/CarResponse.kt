@@ -56,7 +56,7 @@ data class CarResponse(
     @SerializedName("DealerNetworkCarId")
     val dealerNetworkCarId: Int? = null,
     @SerializedName("ExpertiseInfoFiles")
-    val expertiseInfoFiles: List<ExpertiseInfoFiles?>? = null,
+    val expertiseInfoFiles: MutableList<ExpertiseInfoFiles>? = null,
     @SerializedName("ExpertiseSetDate")
     val expertiseSetDate: String? = null,
     @SerializedName("ExpertiseSetEndDate")
@@ -120,9 +120,9 @@ data class CarResponse(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
-            ArrayList<ExpertiseInfoFiles?>(size).apply {
+            ArrayList<ExpertiseInfoFiles>(size).apply {
                 repeat(size) {
-                    add(parcel.readParcelable<ExpertiseInfoFiles>(CarResponse::class.java.classLoader))
+                    add(parcel.readParcelable<ExpertiseInfoFiles>(CarResponse::class.java.classLoader)!!)
                 }
             }
         } else null,

@@ -13,7 +13,7 @@ import com.sytavan.presenter.utils.extentions.ViewExtentions.getString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>(FragmentLoginBinding::inflate) {
     override val viewModel: LoginVM by viewModels()
     override val actionBarTitle: String by lazy { getString(R.string.giris) }
     override fun onBindingInflated(savedInstanceState: Bundle?) {

@@ -43,10 +43,10 @@ class LoginVM @Inject constructor(
                     loginRepo.saveLoginResponse(loginResponse)
                     tokenRepo.saveTokenResponse(tokenResponse)
                     fillUSerInfo(tokenResponse, loginResponse)
-                    post(tokenResultLD, true)
+                    tokenResultLD.post(true)
                 }
             },
-            { post(tokenResultLD,false) })
+            { tokenResultLD.post(false) })
 
     }
 

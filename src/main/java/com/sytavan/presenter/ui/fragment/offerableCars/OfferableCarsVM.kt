@@ -29,7 +29,7 @@ class OfferableCarsVM(
 
     fun getCarList() {
         offarableCarsUseCase.getCarList(
-            viewModelScope, getLoadingDetection(),
+            viewModelScope, loadingDetection,
             { carList, refreshDateList ->
                 contentListLD.post(carList)
                 updateDateList.clear()
@@ -40,14 +40,14 @@ class OfferableCarsVM(
     fun sendOffer(carId: Int?, offerPrice: String) {
         if (carId == null) return
         if (offerPrice.isBlank()) {
-            getLoadingDetection().post(
+            loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.lutfen_teklif_tutari_giriniz)
                 }
             )
             return
         } else if (offerPrice.toInt() == 0) {
-            getLoadingDetection().post(
+            loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.teklif_tutari_sifir_olamaz)
                 }
@@ -56,7 +56,7 @@ class OfferableCarsVM(
         }
 
         offarableCarsUseCase.makeOffer(
-            viewModelScope, getLoadingDetection(),
+            viewModelScope, loadingDetection,
             carId, offerPrice,
             { _ ->
                 getCarList()
@@ -73,13 +73,13 @@ class OfferableCarsVM(
 
     fun isOfferValid(offerPrice: String, onOfferValid: () -> Unit) {
         if (offerPrice.isBlank()) {
-            getLoadingDetection().post(
+            loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.lutfen_teklif_tutari_giriniz)
                 }
             )
         } else if (offerPrice.toInt() == 0) {
-            getLoadingDetection().post(
+            loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.teklif_tutari_sifir_olamaz)
                 }

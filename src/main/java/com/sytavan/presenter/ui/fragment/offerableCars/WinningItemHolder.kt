@@ -75,7 +75,7 @@ class WinningItemHolder(
             }
 
             binding.layoutBottomViews.btnFormWebView.setOnClickListener {
-                context.urlFileTypeControl(
+                urlFileTypeControl(context, 
                     carResponse.carDetailFormUrl ?: "", onPageFinished, fragmentManager
                 )
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.sytavan.domain.useCases.SplashUseCaseImpl
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentSplashBinding
 import com.sytavan.presenter.ui.activity.MainActivity
 import com.sytavan.presenter.ui.activity.SelectedNavGraph
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class SplashFragment :
-    BaseFragment<SplashVM, FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+    BaseFragment<FragmentSplashBinding, SplashVM>(FragmentSplashBinding::inflate) {
 
     override val viewModel by viewModels<SplashVM>()
 

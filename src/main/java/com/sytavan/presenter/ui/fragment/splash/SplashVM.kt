@@ -34,10 +34,10 @@ class SplashVM(
             tokenResponse {
                 loginResponse(
                     onFetched = {
-                        post(nextFragmentLD, SplashUseCaseImpl.UserState.Login)
+                        nextFragmentLD.post(SplashUseCaseImpl.UserState.Login)
                     },
                     onError = {
-                        post(nextFragmentLD, SplashUseCaseImpl.UserState.NotLogin)
+                        nextFragmentLD.post(SplashUseCaseImpl.UserState.NotLogin)
                     }
                 )
             }
@@ -58,12 +58,12 @@ class SplashVM(
                 webUserId = loginUser.webUserId
             }
             offerableCarsRepo.getOffarableCars(
-                scope = viewModelScope,
+                viewModelScope = viewModelScope,
                 userInfo = userInfo,
                 onError = { _, _ ->
                     onError()
                 },
-                onFetched = {
+                onSuccess = {
                     onFetched()
                 }
             )

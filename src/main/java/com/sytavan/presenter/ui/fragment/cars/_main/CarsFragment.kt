@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentCarsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CarsFragment :
-    ABaseFragment<FragmentCarsBinding, CarsVM>(FragmentCarsBinding::inflate) {
+    BaseFragment<FragmentCarsBinding, CarsVM>(FragmentCarsBinding::inflate) {
 
     override val viewModel: CarsVM by viewModels()
     override val actionBarTitle: String by lazy {

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.offerProcessCarList.OfferProcessCarListResponse
 import com.sytavan.domain.helper.Extentions
 import com.sytavan.presenter.R
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.utils.extentions.ViewExtentions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnOfferProcessCarsFragment :
-    Hilt_OnOfferProcessCarsFragment<FragmentCarListBinding, OnOfferProcessCarsVM>(FragmentCarListBinding::inflate) {
+    BaseFragment<FragmentServicesTabBinding, OnOfferProcessCarsVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel: OnOfferProcessCarsVM by viewModels()
 

@@ -37,8 +37,8 @@ class ServiceVM(
             userInfo,
             loadingDetection
         ) {
-            post(givenServiceResult, it!!.givenServiceList)
-            post(takenServiceResult, it!!.takenServiceList)
+            givenServiceResult.post(it!!.givenServiceList)
+            takenServiceResult.post(it!!.takenServiceList)
         }
     }
 
@@ -51,7 +51,7 @@ class ServiceVM(
             serviceStatus,
             loadingDetection
         ) {
-            post(servicePaymentStatusUpdateResult, it)
+            servicePaymentStatusUpdateResult.post(it)
         }
     }
 

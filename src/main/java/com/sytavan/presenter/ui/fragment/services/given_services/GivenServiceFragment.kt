@@ -61,7 +61,7 @@ class GivenServiceFragment :
     private fun onPayCompletedClick(carName: String, carId: Int, paidStatus: Int) {
         showCustomDialog(
             getString(R.string.hizmet_verdiklerim_odendi_text),
-            positiveButtonClickListener = {
+            action = {
                 viewModel.servicePaymentStatusUpdate(carId, paidStatus)
             }
         )
@@ -71,7 +71,7 @@ class GivenServiceFragment :
     private fun onDeleteClick(carName: String, carId: Int, paidStatus: Int) {
         showCustomDialog(
             getString(R.string.hizmet_verdiklerim_sil_text),
-            positiveButtonClickListener = {
+            action = {
                 viewModel.servicePaymentStatusUpdate(carId, paidStatus)
             }
         )
@@ -79,7 +79,7 @@ class GivenServiceFragment :
 
     // Web View URL Callback
     private fun onPageFinished(url: String) {
-        showAsLogE(url)
+        url.showAsLogE()
     }
 
     override fun subscribe() {

@@ -28,11 +28,10 @@ class SetServicesHolder(
             binding.layoutTopViews.txtTitle1.text = it.dealerName
             binding.layoutTopViews.txtTitle2.text = it.plate
             binding.layoutTopViews.txtTitle3.text = "${it.brand} ${it.model} ${it.version}"
-            binding.layoutTopViews.txtTitleSide.text = ContextExtentions.getFormattedPrice(
-                context,
+            binding.layoutTopViews.txtTitleSide.text = with(ContextExtentions) { context.getFormattedPrice(
                 it.totalServicePrice,
                 false,
-            )
+            ) }
 
             binding.layoutsServicesBottomGiven.btnPaid.setOnClickListener { _ ->
                 onPayCompletedClick.invoke(it.plate, it.carId, 1)
@@ -49,7 +48,7 @@ class SetServicesHolder(
                 fileView.findViewById<View>(R.id.btnExpertiseDetail).setOnClickListener {
                     CommonUtils.urlFileTypeControl(
                         context,
-                        files.fileURL,
+                        files.getFileURL(),
                         onPageFinished,
                         fragmentManager,
                     )

@@ -26,11 +26,10 @@ class GetServicesHolder(
             binding.layoutTopViews.txtTitle1.text = it.dealerName
             binding.layoutTopViews.txtTitle2.text = it.plate
             binding.layoutTopViews.txtTitle3.text = "${it.brand} ${it.model} ${it.version}"
-            binding.layoutTopViews.txtTitleSide.text = ContextExtentions.getFormattedPrice(
-                context,
+            binding.layoutTopViews.txtTitleSide.text = with(ContextExtentions) { context.getFormattedPrice(
                 it.totalServicePrice,
                 false,
-            )
+            ) }
             binding.rvServices.prepareServicesSub(it.serviceModel)
 
             // One button per expertise file, opening the file on click
@@ -40,7 +39,7 @@ class GetServicesHolder(
                 fileView.findViewById<View>(R.id.btnExpertiseDetail).setOnClickListener {
                     CommonUtils.urlFileTypeControl(
                         context,
-                        files.fileURL,
+                        files.getFileURL(),
                         onPageFinished,
                         fragmentManager,
                     )

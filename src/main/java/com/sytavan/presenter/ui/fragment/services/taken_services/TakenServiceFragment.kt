@@ -14,9 +14,9 @@ import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 
 class TakenServiceFragment : BaseFragment<FragmentServicesTabBinding, ServiceVM>(FragmentServicesTabBinding::inflate) {
 
-    private val viewModel: ServiceVM by activityViewModels()
+    override val viewModel: ServiceVM by activityViewModels()
 
-    private val actionBarTitle by lazy {
+    override val actionBarTitle by lazy {
         getString(R.string.services_fragment_title)
     }
 
@@ -42,7 +42,7 @@ class TakenServiceFragment : BaseFragment<FragmentServicesTabBinding, ServiceVM>
     }
 
     private fun onCopyClick(input: String) {
-        showAsErrorDialog(title = input) {}
+        showAsErrorDialog(input) {}
     }
 
     private fun onPageFinished(url: String) {
@@ -64,7 +64,5 @@ class TakenServiceFragment : BaseFragment<FragmentServicesTabBinding, ServiceVM>
         binding.recyclerView.visibleIf(verifyMessageList.isNullOrEmpty().not())
     }
 
-    override fun getActionBarTitle(): String = actionBarTitle
-    override fun getViewModel(): ServiceVM = viewModel
 
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.sytavan.domain.entities.response.offerProcessCarList.DealerNetworkCarBid
 import com.sytavan.domain.entities.response.offerProcessCarList.OfferProcessCarListResponse
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentOffersBinding
 import com.sytavan.presenter.ui.fragment.cars.a_offerProcess.OnOfferProcessCarsVM
 import com.sytavan.presenter.utils.ContextExtentions.getFormattedKm

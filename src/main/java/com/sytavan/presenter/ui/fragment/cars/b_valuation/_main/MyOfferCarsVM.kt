@@ -23,11 +23,11 @@ class MyOfferCarsVM(
     private val loginRepo: LoginDataStoreRepository
 ) : BaseViewModel(app, tokenRepo, loginRepo, userInfo) {
 
-    var iWantToBeCalledList: LiveData<MutableList<NotYetEvaluated>> = MutableLiveData()
+    var iWantToBeCalledList: LiveData<List<NotYetEvaluated>> = MutableLiveData()
 
-    var notYetEvaluatedResult: LiveData<MutableList<NotYetEvaluated>> = MutableLiveData()
+    var notYetEvaluatedResult: LiveData<List<NotYetEvaluated>> = MutableLiveData()
 
-    var iCouldNotWinResult: LiveData<MutableList<ICouldntWin>> = MutableLiveData()
+    var iCouldNotWinResult: LiveData<List<ICouldntWin>> = MutableLiveData()
 
     var agreementAnswerPostedSLE: LiveData<Boolean> = SingleLiveEvent()
 

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.myOfferCarList.ICouldntWin
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.base.fragment.BaseFragment
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.b_valuation._main.MyOfferCarsVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICouldntWinFragment : BaseFragment<FragmentCarListBinding>(FragmentCarListBinding::inflate) {
+class ICouldntWinFragment : BaseFragment<FragmentServicesTabBinding, MyOfferCarsVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel by activityViewModels<MyOfferCarsVM>()
     override val actionBarTitle: String by lazy { getString(R.string.my_offer_cars_fragment_title) }

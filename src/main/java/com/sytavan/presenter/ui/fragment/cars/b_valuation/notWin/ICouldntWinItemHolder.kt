@@ -41,7 +41,7 @@ class ICouldntWinItemHolder(
                         this.carKm
                     )
                 }"
-            ViewExtentions.setGone(binding.layoutTopViews.txtTitleSide)
+            with(ViewExtentions) { binding.layoutTopViews.txtTitleSide.setGone() }
 
             binding.layoutBottomViews.txtEndOfAuctionTitle.text = this.carBidDateStr
             binding.layoutBottomViews.txtEndOfAuctionContent.text =

@@ -4,15 +4,16 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.myOfferCarList.NotYetEvaluated
-import com.sytavan.domain.helper.Extentions
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.domain.helper.Extentions.showAsLogE
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.b_valuation._main.MyOfferCarsVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
+import com.sytavan.presenter.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotYetEvaluatedFragment : Hilt_NotYetEvaluatedFragment<FragmentCarListBinding>(FragmentCarListBinding::inflate) {
+class NotYetEvaluatedFragment : BaseFragment<FragmentServicesTabBinding, MyOfferCarsVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel: MyOfferCarsVM by activityViewModels()
 
@@ -58,7 +59,7 @@ class NotYetEvaluatedFragment : Hilt_NotYetEvaluatedFragment<FragmentCarListBind
     }
 
     private fun onPageFinished(url: String) {
-        Extentions.showAsLogE(url)
+        url.showAsLogE()
     }
 
 

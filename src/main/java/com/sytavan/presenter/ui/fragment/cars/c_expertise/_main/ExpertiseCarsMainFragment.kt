@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.base.viewPager2.ViewPagerFragmentAdapter
 import com.sytavan.presenter.databinding.FragmentServicesBinding
 import com.sytavan.presenter.ui.fragment.cars.c_expertise.waitingAgreement.WaitingAgreementFragment
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExpertiseCarsMainFragment :
-    BaseViewModelFragment<ExpertiseCarsMainVM, FragmentServicesBinding>(FragmentServicesBinding::inflate) {
+    BaseFragment<FragmentServicesBinding, ExpertiseCarsMainVM>(FragmentServicesBinding::inflate) {
 
     private val vm: ExpertiseCarsMainVM by viewModels()
 

@@ -24,12 +24,12 @@ import com.sytavan.presenter.utils.SingleLiveEvent
 import java.io.File
 
 class ExpertiseCarsMainVM(
-    override val app: Application,
+    val app: Application,
     private val useCase: ExpertiseCarsUseCase,
     private val useCaseProcess: ExpertiseProcessesCase,
-    override val tokenRepo: TokenPreferencesRepository,
-    override val loginRepo: LoginDataStoreRepository,
-    override var userInfo: UserInfo
+    val tokenRepo: TokenPreferencesRepository,
+    val loginRepo: LoginDataStoreRepository,
+    var userInfo: UserInfo
 ) : BaseViewModel(app, tokenRepo, loginRepo, userInfo) {
 
     // SL Events
@@ -99,7 +99,7 @@ class ExpertiseCarsMainVM(
             scope = viewModelScope,
             userInfo = userInfo,
             dealerNetworkCarId = dealerNetworkCarId,
-            isAgree = hasAgreed,
+            hasAgreed = hasAgreed,
             loadingDetection = loadingDetection
         ) {
             makeDealSLE.post(it)
@@ -160,13 +160,13 @@ class ExpertiseCarsMainVM(
     }
 
     private fun CheckBoxListItem.toServiceModel(): ServiceModel {
-        return ServiceModel(id = this.id, cost = this.value, key = this.key)
+        return ServiceModel(id = this.id, cost = this.value, description = this.key)
     }
 
     fun completeExpertiseService() {
         useCaseProcess.completeExpertiseService(
             scope = viewModelScope,
-            completeExpertiseRequest = completeExpertiseRequest,
+            request = completeExpertiseRequest,
             loadingDetection = loadingDetection
         ) {
             completeExpertiseServiceSLE.post(app.getString(R.string.basariyla_basariyla_gerceklestirildi))

@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.car.CarResponse
-import com.sytavan.domain.helper.Extentions
+import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.c_expertise._main.ExpertiseCarsMainVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
@@ -14,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WaitingAgreementFragment :
-    Hilt_WaitingAgreementFragment<FragmentCarListBinding>(
-        FragmentCarListBinding::inflate
+    BaseFragment<FragmentServicesTabBinding, ExpertiseCarsMainVM>(
+        FragmentServicesTabBinding::inflate
     ) {
 
     override val viewModel: ExpertiseCarsMainVM by activityViewModels()
@@ -64,13 +65,13 @@ class WaitingAgreementFragment :
     }
 
     private fun onPageFinished(result: String) {
-        Extentions.showAsLogE(result)
+        result.showAsLogE()
     }
 
     private fun onMakeDeal(title: String, dealerNetworkCarId: Int, hasOffer: Boolean) {
         showCustomDialog(
             title,
-            onPositiveActionListener = {
+            action = {
                 viewModel.makeDeal(dealerNetworkCarId, hasOffer)
             })
     }

@@ -67,8 +67,8 @@ class WaitingAgreementItemHolder(
                 btnView.findViewById<View>(R.id.btnExpertiseDetail).setOnClickListener {
                     CommonUtils.urlFileTypeControl(
                         context = context,
-                        url = element.filePath,
-                        openFragment = onPageFinished,
+                        url = element.getFileURL(),
+                        onPageFinished = onPageFinished,
                         fragmentManager = fragmentManager
                     )
                 }

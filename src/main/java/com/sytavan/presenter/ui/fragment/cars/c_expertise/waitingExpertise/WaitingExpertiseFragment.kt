@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.base.BaseToolsFragment
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.c_expertise._main.ExpertiseCarsMainVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val RC_ITEM = "item"
 
 @AndroidEntryPoint
-class WaitingExpertiseFragment : BaseToolsFragment<FragmentCarListBinding>(FragmentCarListBinding::inflate) {
+class WaitingExpertiseFragment : BaseFragment<FragmentServicesTabBinding, ExpertiseCarsMainVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel: ExpertiseCarsMainVM by activityViewModels()
 

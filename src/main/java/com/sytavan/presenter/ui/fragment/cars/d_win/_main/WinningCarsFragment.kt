@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.base.viewPager2.ViewPagerFragmentAdapter
 import com.sytavan.presenter.databinding.FragmentMyOfferCarsBinding
 import com.sytavan.presenter.ui.fragment.cars.d_win.expectedToArrive.ExpectedToArriveFragment
@@ -12,7 +13,7 @@ import com.sytavan.presenter.ui.fragment.cars.d_win.onWaitingLastOffer.OnWaiting
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WinningCarsFragment : Hilt_WinningCarsFragment<FragmentMyOfferCarsBinding>(
+class WinningCarsFragment : BaseFragment<FragmentMyOfferCarsBinding, WinningCarsVM>(
     FragmentMyOfferCarsBinding::inflate
 ) {
 

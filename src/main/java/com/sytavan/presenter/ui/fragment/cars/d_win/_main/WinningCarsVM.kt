@@ -64,7 +64,7 @@ class WinningCarsVM(
             userInfo = userInfo,
             carId = carId,
             lastOffer = lastOffer,
-            devalueList = devalateList,
+            devaluateList = devalateList,
             loadingDetection = loadingDetection
         ) { makeLastOfferCompleted.post(true) }
     }

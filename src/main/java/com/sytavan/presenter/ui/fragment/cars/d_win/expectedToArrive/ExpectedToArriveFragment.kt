@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.d_win._main.WinningCarsVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
@@ -15,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExpectedToArriveFragment constructor() :
-    BaseFragment<WinningCarsVM, FragmentCarListBinding>(
-        FragmentCarListBinding::inflate
+    BaseFragment<FragmentServicesTabBinding, WinningCarsVM>(
+        FragmentServicesTabBinding::inflate
     ) {
 
     override val viewModel by activityViewModels<WinningCarsVM>()

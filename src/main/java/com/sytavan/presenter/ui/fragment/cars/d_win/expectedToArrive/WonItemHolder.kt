@@ -47,7 +47,7 @@ class WonItemHolder(
                 txtTitle1.text = "$carPlate - $carCity"
                 txtTitle2.text = "$carBrand $carModel $carVersion"
                 txtTitle3.text =
-                    "$carModelYear - $carGearType - $carFuelType - ${getFormattedKm(context,carKm)}"
+                    "$carModelYear - $carGearType - $carFuelType - ${context.getFormattedKm(carKm)}"
                 txtTitleSide.setGone()
             }
 
@@ -57,10 +57,10 @@ class WonItemHolder(
 
                 txtEndOfAuctionTitle.visibleIf(dealerNetworkCarStatusId != 103)
                 if (dealerNetworkCarStatusId != 103) {
-                    txtEndOfAuctionValue.text = getFormattedPrice(context,lastPurchaseOffer, false)
+                    txtEndOfAuctionValue.text = context.getFormattedPrice(lastPurchaseOffer, false)
                     addExpertiseFiles(binding, item)
                 }else{
-                    txtEndOfAuctionValue.text = getFormattedPrice(context,carBidPrice, false)
+                    txtEndOfAuctionValue.text = context.getFormattedPrice(carBidPrice, false)
                 }
                 txtEndOfAuctionTitle.text = expertiseLocationName
 
@@ -114,7 +114,7 @@ class WonItemHolder(
 
             view1.findViewById<View>(R.id.btnExpertiseDetail).setOnClickListener{
 
-                CommonUtils.urlFileTypeControl(context,files.filePath,onPageFinished,fragmentManager)
+                CommonUtils.urlFileTypeControl(context,files.getFileURL(),onPageFinished,fragmentManager)
 
             }
 

@@ -10,7 +10,7 @@ import com.sytavan.presenter.databinding.ItemCarsOnExpertiseBinding
 class OnExpertiseAdapter(
     private val fragmentManager: FragmentManager,
     private val onClickListener: (String, CarResponse) -> Unit,
-    private val onPageFinished: (String?) -> Unit
+    private val onPageFinished: (String) -> Unit
 ) :
     BaseAdapter<CarResponse, ItemCarsOnExpertiseBinding, WonItemHolder>() {
 

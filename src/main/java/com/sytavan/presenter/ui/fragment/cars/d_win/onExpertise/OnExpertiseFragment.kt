@@ -7,7 +7,7 @@ import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
 import com.sytavan.presenter.base.BaseFragment
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.d_win._main.WinningCarsVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnExpertiseFragment :
-    BaseFragment<WinningCarsVM, FragmentCarListBinding>(FragmentCarListBinding::inflate) {
+    BaseFragment<FragmentServicesTabBinding, WinningCarsVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel: WinningCarsVM by activityViewModels()
 

@@ -8,7 +8,7 @@ import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.presenter.R
 import com.sytavan.presenter.base.adapter.recyclerview.BaseHolder
 import com.sytavan.presenter.databinding.ItemCarsOnExpertiseBinding
-import com.sytavan.presenter.ui.activity.getShimmerDrawable
+import com.sytavan.presenter.ui.activity.shimmerDrawable
 import com.sytavan.presenter.utils.CommonUtils
 import com.sytavan.presenter.utils.ContextExtentions.getFormattedKm
 import com.sytavan.presenter.utils.ContextExtentions.getFormattedPrice
@@ -28,7 +28,7 @@ class WonItemHolder(
                     .data(car.carPhotoUrl)
                     .target(imgCar)
                     .crossfade(true)
-                    .placeholder(getShimmerDrawable())
+                    .placeholder(shimmerDrawable)
                     .error(R.drawable.ic_baseline_close_24)
                     .build()
                 imageLoader.enqueue(request)

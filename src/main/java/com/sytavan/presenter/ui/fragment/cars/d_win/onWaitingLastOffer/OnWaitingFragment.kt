@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.databinding.FragmentCarListBinding
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.fragment.cars.d_win._main.WinningCarsVM
 import com.sytavan.presenter.utils.extentions.ViewExtentions.setOnRefresh
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
@@ -17,7 +18,7 @@ import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnWaitingFragment : BaseVMFragment<WinningCarsVM, FragmentCarListBinding>(FragmentCarListBinding::inflate) {
+class OnWaitingFragment : BaseFragment<FragmentServicesTabBinding, WinningCarsVM>(FragmentServicesTabBinding::inflate) {
 
     override val viewModel: WinningCarsVM by activityViewModels()
 
@@ -61,7 +62,7 @@ class OnWaitingFragment : BaseVMFragment<WinningCarsVM, FragmentCarListBinding>(
 
     private fun onClickAction(input: String?, item: CarResponse?) {
         if (item != null) {
-            viewModel.carId = item.dealerNetworkCarId ?: -1
+            viewModel.setCarId(item.dealerNetworkCarId ?: -1)
             val bundle = Bundle()
             bundle.putParcelable("item", item)
             findNavController().navigate(

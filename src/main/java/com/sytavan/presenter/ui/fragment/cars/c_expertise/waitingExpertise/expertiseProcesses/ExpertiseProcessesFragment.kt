@@ -11,6 +11,7 @@ import com.sytavan.domain.entities.request.completeExpertiseService.ServiceModel
 import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentExpertiseProcessesBinding
 import com.sytavan.presenter.ui.custom.AddServiceDialog
 import com.sytavan.presenter.ui.custom.CustomGeneralDialog
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExpertiseProcessesFragment :
-    BaseBarFragment<FragmentExpertiseProcessesBinding, ExpertiseCarsMainVM>(
+    BaseFragment<FragmentExpertiseProcessesBinding, ExpertiseCarsMainVM>(
         ExpertiseProcessesFragmentClosure
     ) {
 
@@ -53,7 +54,7 @@ class ExpertiseProcessesFragment :
         }
 
     override fun onBindingInflated(savedInstanceState: Bundle?) {
-        viewModel.clickedCar = arguments?.getParcelable("item")
+        viewModel.setClickedCar(arguments?.getParcelable("item"))
         prepareServiceRecyclerView()
         prepareExpertiseRecyclerView()
         setTopViewContent()
@@ -94,7 +95,7 @@ class ExpertiseProcessesFragment :
         }
 
         binding.btnUploadFile.setOnClickListener {
-            pickFile()
+            showPickOrTakeImageDialog()
         }
 
         binding.btnCompleteExpertise.setOnClickListener(ExpertiseProcessesFragmentInitViewsListenersClosure3(this))
@@ -110,7 +111,7 @@ class ExpertiseProcessesFragment :
         binding.btnShowFile.setOnClickListener {
             CommonUtils.urlFileTypeControl(
                 requireContext(),
-                car?.expertiseInfoFiles?.get(0)?.filePath ?: "",
+                car?.expertiseInfoFiles?.get(0)?.getFileURL() ?: "",
                 ExpertiseProcessesFragmentInitViewsListenersClosure4x1(this),
                 parentFragmentManager
             )
@@ -133,14 +134,14 @@ class ExpertiseProcessesFragment :
 
     private fun showPickOrTakeImageDialog() {
         CustomGeneralDialog(
-            title = getString(R.string.dosya_yukle),
-            subTitle = getString(R.string.yuklemek_istediginiz_dosyayi_secin),
-            onFirstClick = ::takeImage,
-            onSecondClick = ::pickFile,
-            onThirdClick = ExpertiseProcessesFragmentShowPickOrTakeImageDialogClosure3,
-            firstActionTitle = getString(R.string.fotograf_cek),
-            secondActionTitle = getString(R.string.telefondan_sec),
-            thirdActionTitle = getString(R.string.iptal)
+            titleText = getString(R.string.dosya_yukle),
+            messageText = getString(R.string.yuklemek_istediginiz_dosyayi_secin),
+            functionOk = ::takeImage,
+            functionCancel = ::pickFile,
+            functionNeutral = ExpertiseProcessesFragmentShowPickOrTakeImageDialogClosure3,
+            buttonTextOk = getString(R.string.fotograf_cek),
+            buttonTextCancel = getString(R.string.telefondan_sec),
+            buttonTextNeutral = getString(R.string.iptal)
         ).show(childFragmentManager, null)
     }
 

@@ -3,15 +3,16 @@ package com.sytavan.presenter.ui.fragment.cars.d_win.expectedToArrive.iWantLogis
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.sytavan.domain.entities.response.car.CarResponse
-import com.sytavan.domain.helper.Extentions
+import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentIWantLogisticsBinding
 import com.sytavan.presenter.utils.ContextExtentions.getFormattedKm
 import com.sytavan.presenter.utils.ContextExtentions.getFormattedPrice
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IWantLogisticsFragment : Hilt_IWantLogisticsFragment<FragmentIWantLogisticsBinding>(
+class IWantLogisticsFragment : BaseFragment<FragmentIWantLogisticsBinding, IWantLogisticsVM>(
     FragmentIWantLogisticsBinding::inflate
 ) {
 
@@ -47,7 +48,7 @@ class IWantLogisticsFragment : Hilt_IWantLogisticsFragment<FragmentIWantLogistic
     }
 
     private fun onPageFinished(url: String?) {
-        Extentions.showAsLogE(url)
+        url?.showAsLogE()
     }
 
 

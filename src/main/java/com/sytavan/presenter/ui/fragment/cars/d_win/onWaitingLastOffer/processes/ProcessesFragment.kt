@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytavan.domain.entities.response.car.CarResponse
 import com.sytavan.domain.entities.response.devalueReasonList.DepreciationReason
 import com.sytavan.domain.entities.response.myServiceList.ExpertiseInfoFiles
-import com.sytavan.domain.helper.Extentions
+import com.sytavan.domain.helper.Extentions.showAsLogE
 import com.sytavan.presenter.R
-import com.sytavan.presenter.base.BaseToolsFragment
+import com.sytavan.presenter.base.BaseFragment
 import com.sytavan.presenter.databinding.FragmentProcessesBinding
 import com.sytavan.presenter.ui.fragment.cars.d_win._main.WinningCarsVM
 import com.sytavan.presenter.utils.CommonUtils
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * son teklif verme ekranı.
  */
 @AndroidEntryPoint
-class ProcessesFragment : BaseToolsFragment<WinningCarsVM, FragmentProcessesBinding>(FragmentProcessesBinding::inflate) {
+class ProcessesFragment : BaseFragment<FragmentProcessesBinding, WinningCarsVM>(FragmentProcessesBinding::inflate) {
 
     override val viewModel: WinningCarsVM by activityViewModels()
 
@@ -44,7 +44,7 @@ class ProcessesFragment : BaseToolsFragment<WinningCarsVM, FragmentProcessesBind
         arguments?.getParcelable<CarResponse?>("item")?.let { item ->
             addAgreements(item.expertiseInfoFiles)
             binding.txtDealerInfo.text = getString(R.string.ekspertiz_bilgileri) + " - " + item.expertiseLocationName
-            ViewExtentions.visibleIf(binding.txtDealerInfo, !item.expertiseInfoFiles.isNullOrEmpty())
+            with(ViewExtentions) { binding.txtDealerInfo.visibleIf(!item.expertiseInfoFiles.isNullOrEmpty()) }
         }
     }
 
@@ -58,7 +58,7 @@ class ProcessesFragment : BaseToolsFragment<WinningCarsVM, FragmentProcessesBind
             textView.setTypeface(textView.typeface, Typeface.BOLD)
             textView.textSize = 16f
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.brandMainColor))
-            textView.setOnClickListener { CommonUtils.urlFileTypeControl(requireContext(), item.filePath, ::onPageFinished, parentFragmentManager) }
+            textView.setOnClickListener { CommonUtils.urlFileTypeControl(requireContext(), item.getFileURL(), ::onPageFinished, parentFragmentManager) }
             CommonUtils.setMargins(textView, 0, 16, 0, 0)
             binding.containerAgreement.addView(textView)
             i++
@@ -75,10 +75,10 @@ class ProcessesFragment : BaseToolsFragment<WinningCarsVM, FragmentProcessesBind
     private fun setTopViewContent() {
         arguments?.getParcelable<CarResponse?>("item")?.let { item ->
             with(binding.layoutTopViews) {
-                txtTitle1.text = item.carPlate + " - " + item.carCity + " " + ContextExtentions.getFormattedPrice(context, item.customerEstimatedPrice)
+                txtTitle1.text = item.carPlate + " - " + item.carCity + " " + with(ContextExtentions) { context.getFormattedPrice(item.customerEstimatedPrice) }
                 txtTitle2.text = item.carBrand + " " + item.carModel + " " + item.carVersion
-                txtTitle3.text = item.carModelYear + " - " + item.carGearType + " - " + item.carFuelType + " - " + ContextExtentions.getFormattedKm(context, item.carKm)
-                txtTitleSide.text = ContextExtentions.getFormattedPrice(context, item.carBidPrice, false)
+                txtTitle3.text = item.carModelYear + " - " + item.carGearType + " - " + item.carFuelType + " - " + with(ContextExtentions) { context.getFormattedKm(item.carKm) }
+                txtTitleSide.text = with(ContextExtentions) { context.getFormattedPrice(item.carBidPrice, false) }
             }
         }
     }
@@ -123,6 +123,6 @@ class ProcessesFragment : BaseToolsFragment<WinningCarsVM, FragmentProcessesBind
     }
 
     fun onPageFinished(url: String) {
-        Extentions.showAsLogE(url)
+        url.showAsLogE()
     }
 }
