@@ -54,17 +54,20 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         if (savedInstanceState == null) showNavigationFragment(SelectedNavGraph.Splash)
     }
 
-    /** Shows [graph]'s navigation host (made on its first use); leaving the start graph drops it. */
+    /**
+     * Shows [graph]'s navigation host (made on its first use). Leaving the start graph drops it once the
+     * screen that asked has returned, so that screen can still reach the activity.
+     */
     fun showNavigationFragment(graph: SelectedNavGraph) {
         bottomNavigationView.visibility = if (graph == SelectedNavGraph.Splash) View.GONE else View.VISIBLE
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.filter { it.tag != graph.name }.forEach {
-            if (it.tag == SelectedNavGraph.Splash.name) transaction.remove(it) else transaction.hide(it)
-        }
+        supportFragmentManager.fragments.filter { it.tag != graph.name }.forEach { transaction.hide(it) }
         val host = supportFragmentManager.findFragmentByTag(graph.name)
             ?: NavHostFragment.create(graph.graphId).also { transaction.add(R.id.navHostContainer, it, graph.name) }
         transaction.show(host).setPrimaryNavigationFragment(host).commitNow()
         host.childFragmentManager.executePendingTransactions()
+        if (graph != SelectedNavGraph.Splash) supportFragmentManager.findFragmentByTag(SelectedNavGraph.Splash.name)
+            ?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
     }
 
     fun reSelectOfferTab() {

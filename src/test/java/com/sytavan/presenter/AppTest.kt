@@ -1,0 +1,109 @@
+package com.sytavan.presenter
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.databinding.FragmentLoginBinding
+import com.sytavan.presenter.ui.activity.MainActivity
+import com.sytavan.presenter.ui.fragment.offerableCars.OfferableCarsFragment
+import com.sytavan.stub.ApiStubServer
+import java.util.concurrent.TimeUnit
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+
+/** The real app (MyApplication's graph, MainActivity, its screens) against the API stand-in on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startApiServer() {
+        ApiStubServer.start()
+        ApiStubServer.reset()
+    }
+
+    /** Starts MainActivity and lets the splash decide. */
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    /** Closes the app's activity and starts it anew (the application and its stored data stay). */
+    fun restart(): MainActivity {
+        controller.pause().stop().destroy()
+        return launch()
+    }
+
+    /** Runs the main looper, moving its clock on, until [done] holds (requests run on real threads). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen shows ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The screen on top of the shown navigation graph. */
+    val screen: Fragment?
+        get() = activity.supportFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> waitFor(): F {
+        waitUntil(F::class.java.simpleName) { screen is F && screen!!.isResumed }
+        return screen as F
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> binding(fragment: Fragment) = (fragment as BaseFragment<*, *>).binding as B
+
+    /** The texts of every shown TextView in every window (activity and dialogs). */
+    fun texts(): List<String> {
+        val roots = ReflectionHelpers.getField<List<View>>(
+            ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        fun collect(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+            v is TextView -> listOf(v.text.toString())
+            else -> emptyList()
+        }
+        return roots.flatMap(::collect)
+    }
+
+    fun waitForText(text: String) = waitUntil("\"$text\"") { texts().any { it.contains(text) } }
+
+    /** Clicks the shown view whose text is [text] (a button or a dialog's action). */
+    fun click(text: String) {
+        val roots = ReflectionHelpers.getField<List<View>>(
+            ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        val view = roots.reversed().firstNotNullOfOrNull(::find) ?: error("no \"$text\" on screen: ${texts()}")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in through the login screen and waits for the Offer tab. */
+    fun logIn(email: String = "bayi1@ornek.com", password: String = "123456"): OfferableCarsFragment {
+        val login = binding<FragmentLoginBinding>(waitFor<com.sytavan.presenter.ui.fragment.login.LoginFragment>())
+        login.edtUsername.setText(email)
+        login.edtPassword.setText(password)
+        login.btnLogin.performClick()
+        return waitFor()
+    }
+}
