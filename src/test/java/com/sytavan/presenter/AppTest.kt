@@ -86,7 +86,7 @@ abstract class AppTest {
 
     fun waitForText(text: String) = waitUntil("\"$text\"") { texts().any { it.contains(text) } }
 
-    /** Clicks the shown view whose text is [text] (a button or a dialog's action). */
+    /** Clicks the shown view whose text is [text] (a button or a dialog's action), once it shows. */
     fun click(text: String) {
         val roots = ReflectionHelpers.getField<List<View>>(
             ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
@@ -96,8 +96,9 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        val view = roots.reversed().firstNotNullOfOrNull(::find) ?: error("no \"$text\" on screen: ${texts()}")
-        view.performClick()
+        var view: View? = null
+        waitUntil("\"$text\" to click") { view = roots.reversed().firstNotNullOfOrNull(::find); view != null }
+        view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
