@@ -6,8 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytavan.presenter.base.BaseFragment
+import com.sytavan.presenter.base.adapter.recyclerview.BaseHolder
 import com.sytavan.presenter.databinding.FragmentLoginBinding
+import com.sytavan.presenter.databinding.FragmentServicesTabBinding
 import com.sytavan.presenter.ui.activity.MainActivity
 import com.sytavan.presenter.ui.fragment.offerableCars.OfferableCarsFragment
 import com.sytavan.stub.ApiStubServer
@@ -71,25 +76,25 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <B> binding(fragment: Fragment) = (fragment as BaseFragment<*, *>).binding as B
 
-    /** The texts of every shown TextView in every window (activity and dialogs). */
-    fun texts(): List<String> {
-        val roots = ReflectionHelpers.getField<List<View>>(
+    private val windows: List<View>
+        get() = ReflectionHelpers.getField(
             ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-        fun collect(v: View): List<String> = when {
-            !v.isShown -> emptyList()
-            v is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
-            v is TextView -> listOf(v.text.toString())
-            else -> emptyList()
-        }
-        return roots.flatMap(::collect)
+
+    /** The texts of the shown TextViews under this view. */
+    fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        this is TextView -> listOf(text.toString())
+        else -> emptyList()
     }
+
+    /** The texts of every shown TextView in every window (activity and dialogs). */
+    fun texts(): List<String> = windows.flatMap { it.texts() }
 
     fun waitForText(text: String) = waitUntil("\"$text\"") { texts().any { it.contains(text) } }
 
     /** Clicks the shown view whose text is [text] (a button or a dialog's action), once it shows. */
     fun click(text: String) {
-        val roots = ReflectionHelpers.getField<List<View>>(
-            ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
         fun find(v: View): View? = when {
             !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
@@ -97,9 +102,32 @@ abstract class AppTest {
             else -> null
         }
         var view: View? = null
-        waitUntil("\"$text\" to click") { view = roots.reversed().firstNotNullOfOrNull(::find); view != null }
+        waitUntil("\"$text\" to click") { view = windows.reversed().firstNotNullOfOrNull(::find); view != null }
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The rows of [list] as their holders' bindings, laid out anew (so they show the adapter's latest data). */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> rows(list: RecyclerView): List<B> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it) as BaseHolder<*, *>).binding as B }
+    }
+
+    /** Shows tab [index] of [host]'s pager and returns that tab's list once it holds [count] rows. */
+    inline fun <reified F : Fragment> tab(host: Fragment, pager: ViewPager2, index: Int, count: Int): RecyclerView {
+        pager.currentItem = index
+        waitUntil(F::class.java.simpleName) { host.childFragmentManager.fragments.any { it is F && it.isResumed } }
+        val list = binding<FragmentServicesTabBinding>(host.childFragmentManager.fragments.last { it is F && it.isResumed }).recyclerView
+        waitUntil("$count rows in ${F::class.java.simpleName}") { list.adapter?.itemCount == count }
+        return list
+    }
+
+    /** Selects a bottom-navigation tab (R.id.nav_graph_offer, nav_graph_cars, nav_graph_services). */
+    fun selectTab(menuItemId: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = menuItemId
     }
 
     /** Logs in through the login screen and waits for the Offer tab. */

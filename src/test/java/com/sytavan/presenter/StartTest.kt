@@ -1,6 +1,5 @@
 package com.sytavan.presenter
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytavan.presenter.databinding.FragmentCarsBinding
 import com.sytavan.presenter.databinding.FragmentLoginBinding
 import com.sytavan.presenter.databinding.FragmentServicesTabBinding
@@ -57,7 +56,7 @@ class StartTest : AppTest() {
     fun carsMenuShowsTheDealerAndOpensItsScreens() {
         launch()
         logIn("bayi3@ornek.com")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_graph_cars
+        selectTab(R.id.nav_graph_cars)
         val cars = binding<FragmentCarsBinding>(waitFor<CarsFragment>())
         assertEquals("Kaya Motors", cars.txtDealerName.text.toString())
         for ((entry, target) in listOf(cars.containerOfferTime to OnOfferProcessCarsFragment::class.java,
@@ -75,7 +74,7 @@ class StartTest : AppTest() {
     fun logOutReturnsToTheLoginScreenForGood() {
         launch()
         logIn()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_graph_cars
+        selectTab(R.id.nav_graph_cars)
         binding<FragmentCarsBinding>(waitFor<CarsFragment>()).containerLogout.performClick()
         click("Tamam")
         waitUntil("the app to reload") { activity.isFinishing }

@@ -65,8 +65,8 @@ class OffarableCarsUseCaseImpl @Inject constructor(
       repository.makeOffer(scope, requestBody, { error, _ ->
         val requestState = RequestState.EndError
         requestState.message = if (error.isNullOrEmpty()) context.getString(com.sytavan.domain.R.string.general_error_message) else error
+        onError() // first: the reload it starts posts Started, which would replace the not yet delivered error
         loadingDetection?.post(requestState)
-        onError()
       }, {
         result(it)
         loadingDetection?.post(RequestState.EndSuccess)

@@ -76,7 +76,10 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel>(
     }
 
     private fun observeBaseEvents() {
+        // a view model that outlives this view still holds the end of an earlier request: that was shown then
+        var earlierEnd = viewModel.loadingDetection.value?.takeIf { it != RequestState.Started }
         viewModel.loadingDetection.observe(viewLifecycleOwner) { state ->
+            if (state === earlierEnd.also { earlierEnd = null }) return@observe
             if (state == RequestState.Started) {
                 if (loadingDialog == null) loadingDialog = LoadingDialog(requireContext(), R.style.LoadingDialog).apply { show() }
             } else {

@@ -46,9 +46,7 @@ class ItemCarsOnOfferProcessItemHolder(
             }
             binding.layoutBottomViews.apply {
                 // Other offers are only available when there is more than one bid
-                if ((result.bidCount ?: 0) <= 1){
-                    this.btnOtherOffers.visibility = View.GONE
-                }
+                this.btnOtherOffers.visibility = if ((result.bidCount ?: 0) <= 1) View.GONE else View.VISIBLE
                 this.btnOtherOffers.setOnClickListener {
                     onClickListener.invoke(result)
                 }

@@ -20,9 +20,8 @@ class OffersExpandableListViewAdapter(
     private val itemList: List<DealerNetworkCarBid?> by lazy {
         val tmpList = ArrayList<DealerNetworkCarBid?>()
         for (OfferProcessCarSubItem1 in itemList1) {
-            // index 0 of every group's children is the header row
-            OfferProcessCarSubItem1!!.bidForEvaluationSubItemList!!.add(0, null)
-            tmpList.add(OfferProcessCarSubItem1)
+            // index 0 of every group's children is the header row (added to a copy: the car's own list stays as it came)
+            tmpList.add(OfferProcessCarSubItem1!!.copy(bidForEvaluationSubItemList = ArrayList(listOf(null) + OfferProcessCarSubItem1.bidForEvaluationSubItemList)))
         }
         tmpList
     }

@@ -1,7 +1,7 @@
 package com.sytavan.presenter.ui.fragment.cars.c_expertise._main
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sytavan.presenter.R
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExpertiseCarsMainFragment :
     BaseFragment<FragmentServicesBinding, ExpertiseCarsMainVM>(FragmentServicesBinding::inflate) {
 
-    private val vm: ExpertiseCarsMainVM by viewModels()
+    private val vm: ExpertiseCarsMainVM by activityViewModels()
 
     override val viewModel: ExpertiseCarsMainVM
         get() = vm

@@ -56,7 +56,7 @@ class ExpertiseCarsMainVM(
     }
 
     private val createdFileUri: Uri
-        get() = Uri.parse("${storageDir?.path}/${createdFileName}.jpg")
+        get() = Uri.fromFile(File(storageDir, "${createdFileName}.jpg"))
 
     var completeExpertiseRequest = CompleteExpertiseServiceRequest()
 
