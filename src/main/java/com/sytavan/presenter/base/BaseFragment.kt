@@ -41,7 +41,7 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel>(
     override fun componentManager() = componentManager
     override fun generatedComponent(): Any = componentManager.generatedComponent()
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this) ?: super.getDefaultViewModelProviderFactory()
+        DefaultViewModelFactories.getFragmentFactory(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         bindingInflater(inflater, container, false).also { _binding = it }.root

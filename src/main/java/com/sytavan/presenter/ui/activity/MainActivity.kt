@@ -32,7 +32,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     override fun componentManager() = componentManager
     override fun generatedComponent(): Any = componentManager.generatedComponent()
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this) ?: super.getDefaultViewModelProviderFactory()
+        DefaultViewModelFactories.getActivityFactory(this)
 
     private val viewModel: MainActivityVM by viewModels()
     private lateinit var bottomNavigationView: BottomNavigationView
