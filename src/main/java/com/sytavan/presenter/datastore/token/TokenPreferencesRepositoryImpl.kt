@@ -1,16 +1,12 @@
 package com.sytavan.presenter.datastore.token
 
 import android.content.Context
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
-import com.google.protobuf.InvalidProtocolBufferException
 import com.sytavan.domain.entities.response.token.TokenResponse
 import com.sytavan.presenter.TokenPreferences
+import com.sytavan.presenter.datastore.ProtoSerializer
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.InputStream
-import java.io.OutputStream
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class TokenPreferencesRepositoryImpl @Inject constructor(@ApplicationContext context: Context) :
     TokenPreferencesRepository {
 
-    private val dataStore = DataStoreFactory.create(TokenPreferencesSerializer) {
+    private val dataStore = DataStoreFactory.create(ProtoSerializer(TokenPreferences.getDefaultInstance(), TokenPreferences::parseFrom)) {
         context.dataStoreFile("token_preferences.pb")
     }
 
@@ -30,16 +26,4 @@ class TokenPreferencesRepositoryImpl @Inject constructor(@ApplicationContext con
     }
 
     override fun getLoadToken(): Flow<TokenPreferences> = dataStore.data
-
-    object TokenPreferencesSerializer : Serializer<TokenPreferences> {
-        override val defaultValue: TokenPreferences = TokenPreferences.getDefaultInstance()
-
-        override suspend fun readFrom(input: InputStream): TokenPreferences = try {
-            TokenPreferences.parseFrom(input)
-        } catch (exception: InvalidProtocolBufferException) {
-            throw CorruptionException("Cannot read proto.", exception)
-        }
-
-        override suspend fun writeTo(t: TokenPreferences, output: OutputStream) = t.writeTo(output)
-    }
 }
