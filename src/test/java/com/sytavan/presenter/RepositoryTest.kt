@@ -6,14 +6,19 @@ import com.sytavan.domain.entities.request.makeOffer.MakeOfferRequest
 import com.sytavan.domain.entities.response.login.LoginResponse
 import com.sytavan.domain.entities.response.token.TokenResponse
 import com.sytavan.domain.repository.base.RequestModel
+import com.sytavan.domain.repository.cars.MyOfferCarsRepositoryImpl
 import com.sytavan.domain.repository.login.LoginRepositoryImpl
 import com.sytavan.domain.repository.offerableCars.OffarableCarsRepositoryImpl
+import com.sytavan.domain.repository.winningCars.WinningCarsRepositoryImpl
+import com.sytavan.domain.useCases.WinningCarsUseCaseImpl
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
@@ -75,5 +80,26 @@ class RepositoryTest : AppTest() {
             repository.makeOffer(scope, MakeOfferRequest(201, 700000.0, 11, 1001), { m, _ -> done.complete(m) }, { done.complete("offered") })
         }
         assertEquals("Bu aracın ihalesi sona erdi.", refused)
+    }
+
+    @Test
+    fun myOffersPassOnTheHttpErrorsMessageAndCode() {
+        val repository = MyOfferCarsRepositoryImpl(context, apiClient)
+        val expected = context.getString(com.sytavan.domain.R.string.auth_error_message) to 401
+        assertEquals(expected, await<Pair<String?, Int?>> { done ->
+            repository.getMyOfferCarList(scope, UserInfoImpl(), { m, c, _ -> done.complete(m to c) }, { done.complete(null) })
+        })
+        assertEquals(expected, await<Pair<String?, Int?>> { done ->
+            repository.sendAgreementResponse(scope, UserInfoImpl(), 301, true, "770000", { m, c, _ -> done.complete(m to c) }, { done.complete(null) })
+        })
+    }
+
+    @Test
+    fun eachImageFileHasItsOwnName() {
+        val useCase = WinningCarsUseCaseImpl(context, WinningCarsRepositoryImpl(context, apiClient), UserInfoImpl(), apiClient)
+        val first = useCase.createImageFile(context.cacheDir.path)!!
+        val second = useCase.createImageFile(context.cacheDir.path)!!
+        assertNotEquals(first, second)
+        assertTrue(first.exists() && second.exists())
     }
 }

@@ -160,7 +160,7 @@ class ExpertiseProcessesCaseImpl @Inject constructor(
 
     // Guesses the file type from the first Base64 characters of the content (its magic bytes).
     private fun getExtention(base64String: String): String {
-        return when (base64String.substring(0, 5).uppercase(Locale.US)) {
+        return when (base64String.take(5).uppercase(Locale.US)) {
             "/9J/4" -> "jpg"
             "IVBOR" -> "png"
             "JVBER" -> "pdf"

@@ -41,7 +41,7 @@ class LoginUseCaseImpl @Inject constructor(
         }) { tokenRsp ->
             scope.launch {
                 apiClient.accessToken = tokenRsp.access_token
-                login(scope, userName, password, loadingDetection, result, tokenRsp)
+                login(scope, userName, password, loadingDetection, result, tokenRsp, onError)
             }
         }
     }
@@ -53,7 +53,8 @@ class LoginUseCaseImpl @Inject constructor(
         password: String,
         loadingDetection: LiveData<BaseRepository.RequestState>?,
         result: (LoginResponse, TokenResponse) -> Unit,
-        tokenResponse: TokenResponse
+        tokenResponse: TokenResponse,
+        onError: () -> Unit
     ) {
         repository.login(scope, userName, password, onError = { msg, _, _ ->
             loadingDetection?.post(
@@ -62,6 +63,7 @@ class LoginUseCaseImpl @Inject constructor(
                         msg ?: context.getString(com.sytavan.domain.R.string.general_error_message)
                     )
                 })
+            onError()
         }) { loginResponse ->
             scope.launch {
                 result(

@@ -14,8 +14,8 @@ interface ServicesUseCase {
     )
 
     fun servicePaymentStatusUpdate(
-        scope: CoroutineScope, serviceId: Int, userId: Int,
-        locationId: Int, status: Int,
+        scope: CoroutineScope, locationId: Int, webUserId: Int,
+        dealerNetworkCarId: Int, serviceStatusId: Int,
         loadingDetection: LiveData<RequestState>?,
         result: (Boolean?) -> Unit
     )

@@ -44,10 +44,10 @@ class ServicesUseCaseImpl @Inject constructor(
 
     override fun servicePaymentStatusUpdate(
         scope: CoroutineScope,
-        serviceReceiptId: Int,
-        serviceId: Int,
-        userId: Int,
-        appMarketsResultId: Int,
+        locationId: Int,
+        webUserId: Int,
+        dealerNetworkCarId: Int,
+        serviceStatusId: Int,
         loadingDetection: LiveData<BaseRepository.RequestState>?,
         result: (response: Boolean?) -> Unit,
     ) {
@@ -57,10 +57,10 @@ class ServicesUseCaseImpl @Inject constructor(
 
         repository.servicePaymentStatusUpdate(
             scope,
-            serviceReceiptId,
-            serviceId,
-            userId,
-            appMarketsResultId,
+            locationId,
+            webUserId,
+            dealerNetworkCarId,
+            serviceStatusId,
             onError = { exMess, errorCode, response ->
                 loadingDetection?.post(
                     BaseRepository.RequestState.EndError.apply {

@@ -106,9 +106,10 @@ class WinningCarsUseCaseImpl @Inject constructor(
         // Create an image file name
         var image: File? = null
         try {
-            val file = File(
-                storageDir /* directory */,
-                " selectedDocumentTypeLD.value?.visibleName" + ".jpg" /* suffix */
+            val file = File.createTempFile(
+                "JPEG_" /* prefix */,
+                ".jpg" /* suffix */,
+                File(storageDir) /* directory */
             )
             var isCreate = file.createNewFile()
             if (!isCreate) {
@@ -121,6 +122,7 @@ class WinningCarsUseCaseImpl @Inject constructor(
             image = file
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         return image
     }

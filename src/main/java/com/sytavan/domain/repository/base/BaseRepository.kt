@@ -8,6 +8,7 @@ import com.sytavan.domain.R
 import com.sytavan.domain.endpoints.Endpoints
 import com.sytavan.domain.helper.Extentions.showAsLogE
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,6 +40,8 @@ open class BaseRepository @Inject constructor(
                     result,
                     requestModel
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 "onError:: e.printStackTrace ${e.message}".showAsLogE()

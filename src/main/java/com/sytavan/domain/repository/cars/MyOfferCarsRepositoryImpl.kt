@@ -34,8 +34,8 @@ class MyOfferCarsRepositoryImpl @Inject constructor(
                     statusCode: Int?,
                     response: GenericResponse<MyOfferCarListResponse>? ->
                     onError.invoke(
-                        response?.resultMessage,
-                        response?.resultCode,
+                        dataResponse,
+                        statusCode,
                         response?.resultObject
                     )
                 }
@@ -69,8 +69,8 @@ class MyOfferCarsRepositoryImpl @Inject constructor(
                     statusCode: Int?,
                     response: GenericResponse<Boolean>? ->
                     onError.invoke(
-                        response?.resultMessage,
-                        response?.resultCode,
+                        dataResponse,
+                        statusCode,
                         response?.resultObject
                     )
                 }

@@ -15,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,11 +38,11 @@ class LoginRepositoryImpl @Inject constructor(
         onError: (String?, errorCode: Int?, tokenError: TokenResponse?) -> Unit,
         onSuccess: (TokenResponse) -> Unit
     ) {
-        tokenScope = tokenScope.replace("DeviceCode", oneSignalPlayerId)
+        val deviceTokenScope = tokenScope.replace("DeviceCode", oneSignalPlayerId)
         tokenRequest(
             scope = scope,
             apiRequest = {
-                endpoints.token(userName, password, GRAND_TYPE, tokenScope)
+                endpoints.token(userName, password, GRAND_TYPE, deviceTokenScope)
             },
             { response ->
                 onSuccess(response)
@@ -68,7 +69,7 @@ class LoginRepositoryImpl @Inject constructor(
                 onSuccess(response)
             },
             onError = { message, errorCode, errorResponse: GenericResponse<LoginResponse>? ->
-                onError(errorResponse?.resultMessage, errorResponse?.resultCode, errorResponse?.resultObject)
+                onError(message, errorCode, errorResponse?.resultObject)
             }
         )
     )
@@ -95,6 +96,8 @@ class LoginRepositoryImpl @Inject constructor(
                         onError(message, errorCode, tokenError)
                     }
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 onError(null, null, null)
