@@ -116,6 +116,15 @@ abstract class AppTest {
         return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it) as BaseHolder<*, *>).binding as B }
     }
 
+    /** Lays [list] out [height] px high scrolled to [position]: rows that leave it are recycled and bound anew. */
+    fun scroll(list: RecyclerView, position: Int, height: Int = 1) {
+        list.setItemViewCacheSize(0)
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+    }
+
     /** Shows tab [index] of [host]'s pager and returns that tab's list once it holds [count] rows. */
     inline fun <reified F : Fragment> tab(host: Fragment, pager: ViewPager2, index: Int, count: Int): RecyclerView {
         pager.currentItem = index

@@ -95,7 +95,10 @@ class ExpertiseTest : AppTest() {
         waitUntil("the services catalogue") { screen.btnAddService.isEnabled }
         screen.btnAddService.performClick()
         val dialog = waitFor<ExpertiseProcessesFragment>().childFragmentManager.fragments.filterIsInstance<AddServiceDialog>().single()
-        rows<ItemOfAddServicesBinding>(dialog.requireView().findViewById(R.id.recyclerView)).take(2).forEach { it.checkbox.performClick() }
+        val catalogue = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rows<ItemOfAddServicesBinding>(catalogue).take(2).forEach { it.checkbox.performClick() }
+        scroll(catalogue, 4)
+        scroll(catalogue, 0) // rows bound anew to services of another selection
         click("Tamam")
         assertTrue(texts().containsAll(listOf("Boya ve kaporta ölçümü", "Motor ve şanzıman kontrolü", "450 TL")))
 
@@ -136,9 +139,20 @@ class ExpertiseTest : AppTest() {
         answer(null)
         waitUntil("the photo's row") { screen.recyclerViewExpertiseInfo.adapter?.itemCount == 1 }
 
-        rows<ViewBinding>(screen.recyclerViewExpertiseInfo)[0].root.findViewById<View>(R.id.containerRoot).performClick()
-        click("Tamam")
-        waitUntil("no file rows") { screen.recyclerViewExpertiseInfo.adapter?.itemCount == 0 }
+        fun removeFile() {
+            rows<ViewBinding>(screen.recyclerViewExpertiseInfo)[0].root.findViewById<View>(R.id.containerRoot).performClick()
+            click("Tamam")
+            waitUntil("no file rows") { screen.recyclerViewExpertiseInfo.adapter?.itemCount == 0 }
+        }
+        removeFile()
+        val four = File.createTempFile("dort", ".pdf").apply { deleteOnExit(); writeBytes(ByteArray(4 * 1024 * 1024)) }
+        repeat(2) { // a removed file no longer counts toward the limit
+            screen.btnUploadFile.performClick()
+            click("Telefondan Seç")
+            answer(Intent().setData(Uri.fromFile(four)))
+            waitUntil("the 4 MB file's row") { screen.recyclerViewExpertiseInfo.adapter?.itemCount == 1 }
+            removeFile()
+        }
 
         val big = File.createTempFile("buyuk", ".pdf").apply { deleteOnExit(); writeBytes(ByteArray(6 * 1024 * 1024)) }
         screen.btnUploadFile.performClick()

@@ -15,6 +15,7 @@ import com.sytavan.presenter.ui.fragment.cars.b_valuation.notYetEvaluated.NotYet
 import com.sytavan.presenter.ui.fragment.cars.b_valuation.waitingForCall.WaitingForCallFragment
 import com.sytavan.stub.ApiStubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +83,17 @@ class MyOffersTest : AppTest() {
         assertEquals(301, sent["DealerNetworkCarId"].asInt)
         assertEquals("750000", sent["OfferPrice"].asString)
         assertTrue("34 BCD 222 - İstanbul" in plates(tab<ICouldntWinFragment>(2, 3)))
+    }
+
+    @Test
+    fun aConfirmationRebuiltByTheSystemClosesAndSendsNothing() {
+        openMyOffers()
+        callRow().layoutBottomViews.btnOfferAccepted.performClick()
+        waitForText("İşleme devam etmek istediğinize emin misiniz?")
+        controller.recreate()
+        waitUntil { true }
+        assertFalse(texts().contains("Evet"))
+        assertTrue(ApiStubServer.requests("/DealerNetworkCarBid/Agreed").isEmpty())
     }
 
     @Test

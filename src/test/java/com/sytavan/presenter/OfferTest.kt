@@ -77,6 +77,14 @@ class OfferTest : AppTest() {
     }
 
     @Test
+    fun aPriceBeyondTheIntRangeIsSentAsTyped() {
+        start()
+        offer("34 ABC 123", "3000000000")
+        waitUntil("the offer") { makeOffer.size == 1 }
+        assertEquals(3.0e9, makeOffer.single().get("OfferPrice").asDouble, 0.0)
+    }
+
+    @Test
     fun anOfferTheServerRefusesShowsItsMessageAndTheListReloads() {
         start()
         ApiStubServer.closeAuction(101)

@@ -28,6 +28,17 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSplashRebuiltDuringItsDelayAsksTheServerOnce() {
+        launch()
+        waitUntil { true } // the splash is waiting
+        controller.recreate()
+        waitFor<LoginFragment>()
+        Thread.sleep(500)
+        waitUntil { true }
+        assertEquals(1, ApiStubServer.requests("/DealerNetworkCar/GetOfferCarList").size)
+    }
+
+    @Test
     fun logInOpensTheOfferTabAndANewStartSkipsTheLoginScreen() {
         launch()
         val offer = logIn()

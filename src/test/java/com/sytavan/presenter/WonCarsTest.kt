@@ -71,6 +71,9 @@ class WonCarsTest : AppTest() {
     fun finalOfferSendsCarReasonsAndPriceAndCarMovesToExpertise() {
         val (b, reasons) = openProcesses()
         assertEquals("430.000", b.layoutBottomViews.edtLastOffer.text.toString())
+        rows<ViewBinding>(reasons)
+        scroll(reasons, 2)
+        scroll(reasons, 0) // titles bound anew
         val shown = texts(reasons)
         assertTrue(shown.containsAll(listOf("Kaporta ve Boya", "Boyalı parça", "-5.000 TL", "Mekanik", "Kayıt ve Belgeler")))
         assertEquals(1, shown.count { it == "Motor sesi" })
@@ -131,9 +134,13 @@ class WonCarsTest : AppTest() {
         assertEquals("http://127.0.0.1:${ApiStubServer.port}/files/ekspertiz-702.png", shadowOf(dialog.webview).lastLoadedUrl)
         dialog.dismiss()
         assertEquals(View.GONE, s110.btnFormWebView.visibility)
-        assertTrue(arriving.none { it.layoutBottomViews.btnLogistics.isShown })   // hidden by the code, as written
+        assertFalse(s103.btnLogistics.isShown)
+        with(byPlate.values.single { it.layoutBottomViews.btnLogistics.text == "Lojistik Sürecinde" }.layoutBottomViews) {
+            assertTrue(btnLogistics.isShown && !btnLogistics.isEnabled)
+        }
+        assertTrue(s110.btnLogistics.isShown && s110.btnLogistics.isEnabled && !s110.txtMessage.isShown)
 
-        s110.btnLogistics.performClick()   // the row's nav action, as the button would fire it
+        s110.btnLogistics.performClick()
         val top = binding<FragmentIWantLogisticsBinding>(waitFor<IWantLogisticsFragment>()).layoutTopViews
         assertEquals("16 YZA 999 - Bursa 1.800.000,00 TL", top.txtTitle1.text.toString())
         assertEquals("Mercedes-Benz C Serisi C 200 d AMG", top.txtTitle2.text.toString())

@@ -7,9 +7,10 @@ import android.widget.EditText
 
 object ViewUtils {
 
-    /** Groups the digits typed into [editText] by thousands with dots while typing: 1250000 -> 1.250.000 */
+    /** Groups the digits typed into [editText] by thousands with dots while typing: 1250000 -> 1.250.000 (one watcher a field) */
     fun addTextWatcherThousand(context: Context, editText: EditText) {
-        editText.addTextChangedListener(object : TextWatcher {
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.tag = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -24,6 +25,6 @@ object ViewUtils {
                     editText.addTextChangedListener(this)
                 }
             }
-        })
+        }.also { editText.addTextChangedListener(it) }
     }
 }

@@ -11,6 +11,7 @@ class AddServiceItemHolder(viewDataBinding: ItemOfAddServicesBinding, private va
         item?.let {
             try {
                 binding.txtServiceName.text = item.key
+                binding.checkbox.setOnCheckedChangeListener(null)
                 binding.checkbox.isChecked = item.isSelected
                 binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
                     item.isSelected = isChecked

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.sytavan.presenter.R
 
-class CustomDialog(private val content: String, private val buttonOkText: String? = null, private val buttonCancelText: String? = null, private val functionOk: () -> Unit) : DialogFragment() {
+class CustomDialog(private val content: String = "", private val buttonOkText: String? = null, private val buttonCancelText: String? = null, private val functionOk: () -> Unit = {}) : DialogFragment() {
 
 
     var txtContent: TextView? = null
@@ -30,6 +30,11 @@ class CustomDialog(private val content: String, private val buttonOkText: String
             buttonCancelText,
             functionOk
         )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss() // rebuilt by the system: its texts and actions were not kept
+    }
 
     override fun onStart() {
         super.onStart()

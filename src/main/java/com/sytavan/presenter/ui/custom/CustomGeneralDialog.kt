@@ -13,7 +13,7 @@ import com.sytavan.presenter.R
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 
 class CustomGeneralDialog(
-    private val titleText: String,
+    private val titleText: String = "",
     private val messageText: String? = null,
     private val messageTextSpanned: Spanned? = null,
     private val functionOk: (() -> Unit)? = null,
@@ -31,7 +31,10 @@ class CustomGeneralDialog(
             messageTextSpanned,
             functionOk,
             functionCancel,
-            functionNeutral
+            functionNeutral,
+            buttonTextOk,
+            buttonTextCancel,
+            buttonTextNeutral
         )
 
     private var txtOk: TextView? = null
@@ -39,6 +42,11 @@ class CustomGeneralDialog(
     private var txtNeutral: TextView? = null
     private var txtTitle: TextView? = null
     private var txtMessage: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss() // rebuilt by the system: its texts and actions were not kept
+    }
 
     override fun onStart() {
         super.onStart()

@@ -20,9 +20,9 @@ import com.sytavan.presenter.R
 import com.sytavan.presenter.utils.extentions.ViewExtentions.visibleIf
 
 class CustomWebViewDialog(
-    private val url: String?,
-    private val finalDestinationURL: String,
-    private val onPageFinished: (url: String) -> Unit,
+    private val url: String? = null,
+    private val finalDestinationURL: String = "",
+    private val onPageFinished: (url: String) -> Unit = {},
     private val showCloseButton: Boolean = false
 ) : DialogFragment() {
 
@@ -34,6 +34,11 @@ class CustomWebViewDialog(
     var root: View? = null
     var btnClose: ImageView? = null
     var frameLayout: FrameLayout? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss() // rebuilt by the system: its texts and actions were not kept
+    }
 
     override fun onStart() {
         super.onStart()

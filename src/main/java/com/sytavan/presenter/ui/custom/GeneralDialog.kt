@@ -48,7 +48,11 @@ class GeneralDialog @Inject constructor() : DialogFragment() {
         initViews(view)
         setClickListeners()
         setButtonVisibilities()
-        setButtonTexts()
+        arguments?.let {
+            txtTitle?.text = it.getString("title")
+            txtMessage?.text = it.getString("message")
+        }
+        setButtonTexts(arguments?.getString("buttonTextOk"), arguments?.getString("buttonTextCancel"), arguments?.getString("buttonTextNeutral"))
 
         return view
     }
@@ -66,7 +70,7 @@ class GeneralDialog @Inject constructor() : DialogFragment() {
 
     private fun setButtonVisibilities() {
         txtCancel?.visibleIf(functionCancel != null)
-        txtNeutral?.visibleIf(functionCancel != null)
+        txtNeutral?.visibleIf(functionNeutral != null)
     }
 
     private fun initViews(root: View) {
@@ -83,14 +87,14 @@ class GeneralDialog @Inject constructor() : DialogFragment() {
             dismiss()
         }
 
-        if (functionOk != null)
+        if (functionCancel != null)
             txtCancel?.setOnClickListener {
                 functionCancel?.invoke()
                 dismiss()
             }
 
         functionNeutral?.let { neutral ->
-            if (functionCancel != null)
+            if (functionNeutral != null)
                 txtNeutral?.setOnClickListener {
                     neutral.invoke()
                     dismiss()

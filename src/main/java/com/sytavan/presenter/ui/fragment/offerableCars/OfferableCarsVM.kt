@@ -46,7 +46,7 @@ class OfferableCarsVM(
                 }
             )
             return
-        } else if (offerPrice.toInt() == 0) {
+        } else if (offerPrice.toDoubleOrNull() == 0.0) {
             loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.teklif_tutari_sifir_olamaz)
@@ -78,7 +78,7 @@ class OfferableCarsVM(
                     message = app.getString(R.string.lutfen_teklif_tutari_giriniz)
                 }
             )
-        } else if (offerPrice.toInt() == 0) {
+        } else if (offerPrice.toDoubleOrNull() == 0.0) {
             loadingDetection.post(
                 BaseRepository.RequestState.EndError.apply {
                     message = app.getString(R.string.teklif_tutari_sifir_olamaz)

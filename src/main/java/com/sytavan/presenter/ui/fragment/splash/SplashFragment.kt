@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sytavan.domain.useCases.SplashUseCaseImpl
 import com.sytavan.presenter.R
@@ -13,8 +14,6 @@ import com.sytavan.presenter.ui.activity.MainActivity
 import com.sytavan.presenter.ui.activity.SelectedNavGraph
 import com.sytavan.presenter.utils.ContextExtentions
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +32,7 @@ class SplashFragment :
 
     override fun onBindingInflated(savedInstanceState: Bundle?) {
         with(ContextExtentions) { activity?.hideSystemUI() }
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch {
             showSplashAnimation()
             delay(1500)
             viewModel.calculateNextFragment()

@@ -66,6 +66,8 @@ class ItemCarsOnOfferProcessItemHolder(
                     this.imgStatus.load(R.drawable.ic_waiting)
                 } else if (result.dealerNetworkCarStatusId == 106){
                     this.imgStatus.load(R.drawable.ic_dislike)
+                } else {
+                    this.imgStatus.setImageDrawable(null)
                 }
             }
         }

@@ -53,7 +53,7 @@ class WaitingCallHolder(
             ViewUtils.addTextWatcherThousand(context, binding.layoutBottomViews.edtOffer)
             binding.layoutBottomViews.txtDealerPhone.setOnClickListener { _ ->
                 val intent =
-                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.sellerMemberPhoneNumber))
+                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (it.sellerMemberPhoneNumber ?: "")))
                 context.startActivity(intent)
             }
 

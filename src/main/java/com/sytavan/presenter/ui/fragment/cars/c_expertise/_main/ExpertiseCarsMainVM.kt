@@ -3,6 +3,7 @@ package com.sytavan.presenter.ui.fragment.cars.c_expertise._main
 import android.app.Application
 import android.net.Uri
 import android.os.Environment
+import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -199,6 +200,7 @@ class ExpertiseCarsMainVM(
         completeExpertiseRequest.apply {
             expertiseInfoFiles.find { it.fileName == title }?.let { expertiseFileItem ->
                 expertiseInfoFiles.remove(expertiseFileItem)
+                totalFileSize -= Base64.decode(expertiseFileItem.file, Base64.DEFAULT).size
             }
             fileNameListLD.post(expertiseInfoFiles.map { it.fileName ?: "" })
         }

@@ -2,8 +2,8 @@ package com.sytavan.presenter.ui.fragment.cars.c_expertise._main
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.sytavan.presenter.ui.fragment.services.given_services.GivenServiceFragment
-import com.sytavan.presenter.ui.fragment.services.taken_services.TakenServiceFragment
+import com.sytavan.presenter.ui.fragment.cars.c_expertise.waitingAgreement.WaitingAgreementFragment
+import com.sytavan.presenter.ui.fragment.cars.c_expertise.waitingExpertise.WaitingExpertiseFragment
 
 class ExpertiseCarsMainViewPagerAdapter(fragment: Fragment, var tabCount: Int) : FragmentStateAdapter(fragment) {
 
@@ -13,9 +13,9 @@ class ExpertiseCarsMainViewPagerAdapter(fragment: Fragment, var tabCount: Int) :
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> TakenServiceFragment()
-            1 -> GivenServiceFragment()
-            else -> TakenServiceFragment()
+            0 -> WaitingExpertiseFragment()
+            1 -> WaitingAgreementFragment()
+            else -> WaitingExpertiseFragment()
         }
     }
 }

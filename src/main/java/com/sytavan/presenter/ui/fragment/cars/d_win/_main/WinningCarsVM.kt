@@ -84,7 +84,7 @@ class WinningCarsVM(
                 message = app.getString(R.string.lutfen_teklif_tutari_giriniz)
             })
         else
-            if (offerPrice.toInt() == 0)
+            if (offerPrice.toDoubleOrNull() == 0.0)
                 loadingDetection.post(RequestState.EndError.apply {
                     message = app.getString(R.string.teklif_tutari_sifir_olamaz)
                 })

@@ -64,6 +64,9 @@ class WonItemHolder(
                 }
                 txtEndOfAuctionTitle.text = expertiseLocationName
 
+                txtMessage.setGone()
+                btnLogistics.setVisible()
+                btnLogistics.isEnabled = true
                 // 110: logistics can be requested, 120: logistics already in progress
                 when (dealerNetworkCarStatusId) {
                     110 -> {
@@ -83,8 +86,6 @@ class WonItemHolder(
                     }
                 }
 
-                txtMessage.setGone()
-                btnLogistics.setInvisible()
                 btnLogistics.setOnClickListener {
                     onClickListener(item)
                 }

@@ -27,6 +27,7 @@ class DevalueReasonItemHolder(
             with(binding) {
 
                 var context = root.context
+                containerForSubItem.removeAllViews()
                 for (serviceModel in model.depreciationReasonList) {
 
                     val view:
