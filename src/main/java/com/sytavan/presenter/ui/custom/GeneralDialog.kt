@@ -94,11 +94,10 @@ class GeneralDialog @Inject constructor() : DialogFragment() {
             }
 
         functionNeutral?.let { neutral ->
-            if (functionNeutral != null)
-                txtNeutral?.setOnClickListener {
-                    neutral.invoke()
-                    dismiss()
-                }
+            txtNeutral?.setOnClickListener {
+                neutral.invoke()
+                dismiss()
+            }
         }
     }
 
